@@ -1,0 +1,25 @@
+package converter;
+
+import java.io.IOException;
+
+import conversion.BodyConverter;
+import okhttp3.ResponseBody;
+
+/**
+ * Turns a response body into one Character and rejects bodies whose text is not exactly one char
+ * long.
+ */
+public final class CharacterConverter implements BodyConverter<ResponseBody, Character> {
+    public static final CharacterConverter INSTANCE = new CharacterConverter();
+
+    @Override // conversion.BodyConverter
+    public Character convert(ResponseBody responseBody) throws IOException {
+        // string() reads the whole body, so it can be consumed only once.
+        String string = responseBody.string();
+        // An empty body fails here too, with length 0 in the message.
+        if (string.length() != 1) {
+            throw new IOException(androidx.activity.a_2.a("Expected body of length 1 for Character conversion but was ").append(string.length()).toString());
+        }
+        return Character.valueOf(string.charAt(0));
+    }
+}

@@ -1,0 +1,73 @@
+package listener;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binders.BinderProvider;
+import collections.ListUtils;
+
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import providers.MultiItemProvider;
+import runtime.NullChecks;
+
+/**
+ * Long-click twin of AdapterClickListener; type 0 serves the binder adapter, 1 the provider multi
+ * adapter.
+ */
+public final class AdapterLongClickListener implements View.OnLongClickListener {
+    public final int type;
+    public final BaseViewHolder viewHolder;
+    public final Object adapter;
+    public final Object provider;
+
+    public AdapterLongClickListener(BaseViewHolder viewHolder, BaseBinderAdapter adapter, BinderProvider provider) {
+        this.type = 0;
+        this.viewHolder = viewHolder;
+        this.adapter = adapter;
+        this.provider = provider;
+    }
+
+    public AdapterLongClickListener(BaseViewHolder viewHolder, BaseProviderMultiAdapter adapter, MultiItemProvider provider) {
+        this.type = 1;
+        this.viewHolder = viewHolder;
+        this.adapter = adapter;
+        this.provider = provider;
+    }
+
+    @Override // android.view.View.OnLongClickListener
+    public final boolean onLongClick(View view) {
+        int type = this.type;
+        if (type == 0) {
+            RecyclerView.ViewHolder viewHolder = this.viewHolder;
+            BaseBinderAdapter adapter = (BaseBinderAdapter) this.adapter;
+            BinderProvider provider = (BinderProvider) this.provider;
+            // Names mirror the captured values, so a failed check reports which one was null.
+            NullChecks.checkParameterNotNull(viewHolder, "$viewHolder");
+            NullChecks.checkParameterNotNull(adapter, "this$0");
+            NullChecks.checkParameterNotNull(provider, "$provider");
+            int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
+            // An unbound holder returns false, so the long press is not consumed.
+            if (bindingAdapterPosition == -1) {
+                return false;
+            }
+            // Header rows are subtracted to get the data index; getOrNull yields null for rows
+            // outside the data.
+            int headerLayoutCount = bindingAdapterPosition - adapter.getHeaderLayoutCount();
+            if (ListUtils.getOrNull(adapter.getData(), headerLayoutCount) != null) {
+                NullChecks.checkValueNotNull(view, "v");
+                // Every path of the binder branch returns false, so the event always goes on to
+                // other handlers.
+                return false;
+            }
+            return false;
+        }
+        // Any other type defers to the provider adapter, whose result decides whether the press is
+        // consumed.
+        Object obj = this.adapter;
+        return BaseProviderMultiAdapter.e((BaseViewHolder) this.viewHolder, (BaseProviderMultiAdapter) obj, (MultiItemProvider) this.provider, view);
+    }
+}
