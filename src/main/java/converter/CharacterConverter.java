@@ -18,7 +18,7 @@ public final class CharacterConverter implements BodyConverter<ResponseBody, Cha
         String string = responseBody.string();
         // An empty body fails here too, with length 0 in the message.
         if (string.length() != 1) {
-            throw new IOException(androidx.activity.a_2.a("Expected body of length 1 for Character conversion but was ").append(string.length()).toString());
+            throw new IOException(new StringBuilder("Expected body of length 1 for Character conversion but was ").append(string.length()).toString());
         }
         return Character.valueOf(string.charAt(0));
     }

@@ -25,31 +25,31 @@ public class ChoiceTwoAdapter extends BaseDBRVAdapter<StkResBean, ItemRvChoiceTw
 
         ItemRvChoiceTwoStyleBinding dataBinding = holder.getDataBinding();
         Glide.with(getContext()).load(item.getThumbUrl()).into(dataBinding.ivImg);
-        dataBinding.tvName.setText(item.getName());
+        dataBinding.tvTitle.setText(item.getName());
 
         DecimalFormat decimalFormat = new DecimalFormat("#.#");
         // 7.5 + 2.6 * [0,1) tops out near 10.1, so min caps it at 10; "#.#" keeps at most one
         // decimal, e.g. 8.83 shows "8.8".
         String score = decimalFormat.format(Math.min(7.5 + 2.6 * new Random().nextDouble(), 10));
-        dataBinding.tvScore.setText(score + "");
+        dataBinding.tvMark.setText(score + "");
 
         // Only the first four positions get a rank badge; resource 0 clears it so a recycled view
         // never shows a stale badge.
         switch (holder.getAdapterPosition()) {
             case 0:
-                dataBinding.ivRank.setImageResource(R.drawable.atop1);
+                dataBinding.ivIndex.setImageResource(R.drawable.atop1);
                 break;
             case 1:
-                dataBinding.ivRank.setImageResource(R.drawable.atop2);
+                dataBinding.ivIndex.setImageResource(R.drawable.atop2);
                 break;
             case 2:
-                dataBinding.ivRank.setImageResource(R.drawable.atop3);
+                dataBinding.ivIndex.setImageResource(R.drawable.atop3);
                 break;
             case 3:
-                dataBinding.ivRank.setImageResource(R.drawable.atop4);
+                dataBinding.ivIndex.setImageResource(R.drawable.atop4);
                 break;
             default:
-                dataBinding.ivRank.setImageResource(0);
+                dataBinding.ivIndex.setImageResource(0);
                 break;
         }
     }

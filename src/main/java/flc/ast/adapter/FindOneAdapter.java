@@ -30,7 +30,7 @@ public class FindOneAdapter extends BaseDBRVAdapter<StkResBean, ItemRvHomeOneSty
 
         // Each card is 80% of the screen width, e.g. 1080 px gives 864 px.
         int width = (int) (0.8f * ScreenUtil.getWidth());
-        ViewGroup.LayoutParams layoutParams = dataBinding.container.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = dataBinding.root.getLayoutParams();
         // The params object is changed in place with no requestLayout here, so the width takes
         // effect on the next layout pass.
         layoutParams.width = width;

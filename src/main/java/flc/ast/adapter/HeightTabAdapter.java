@@ -31,15 +31,15 @@ public class HeightTabAdapter extends BaseDBRVAdapter<StkTagResBean, ItemRvHeigh
 
         ItemRvHeightTabStyleBinding dataBinding = holder.getDataBinding();
         if (selectedPosition == holder.getAdapterPosition()) {
-            dataBinding.indicator.setVisibility(View.VISIBLE);
-            dataBinding.tvName.setTextColor(Color.parseColor("#FFFFFF"));
+            dataBinding.ivBg.setVisibility(View.VISIBLE);
+            dataBinding.tvTitle.setTextColor(Color.parseColor("#FFFFFF"));
         } else {
             // INVISIBLE rather than GONE keeps the indicator's space, so tabs do not shift when
             // the selection moves.
-            dataBinding.indicator.setVisibility(View.INVISIBLE);
-            dataBinding.tvName.setTextColor(Color.parseColor("#868686"));
+            dataBinding.ivBg.setVisibility(View.INVISIBLE);
+            dataBinding.tvTitle.setTextColor(Color.parseColor("#868686"));
         }
 
-        dataBinding.tvName.setText(item.getName());
+        dataBinding.tvTitle.setText(item.getName());
     }
 }

@@ -38,15 +38,15 @@ public class NewAdapter extends BaseDBRVAdapter<StkResBean, ItemRvNewStyleBindin
         DecimalFormat decimalFormat = new DecimalFormat("#.#");
         // Score ranges from 7.5 and is capped at 10, redrawn randomly on each rebind.
         String score = decimalFormat.format(Math.min(7.5 + 2.6 * new Random().nextDouble(), 10));
-        dataBinding.tvScore.setText(score + "");
+        dataBinding.tvMark.setText(score + "");
         // Halved for the star bar, e.g. "9.2" becomes 4.6 marks; Float.valueOf parses the
         // formatted text, so the bar matches the shown digits only while the format uses a '.'
         // decimal separator.
-        dataBinding.starBar.setMark(Float.valueOf(score) / 2);
+        dataBinding.star.setMark(Float.valueOf(score) / 2);
 
         Glide.with(getContext()).load(item.getThumbUrl()).into(dataBinding.ivImg);
 
-        dataBinding.tvName.setText(item.getName());
+        dataBinding.tvTitle.setText(item.getName());
 
         dataBinding.tvDesc.setText(item.getDesc());
 
@@ -54,27 +54,27 @@ public class NewAdapter extends BaseDBRVAdapter<StkResBean, ItemRvNewStyleBindin
         dataBinding.tvTag.setText(item.getTagNameList().get(item.getTagNameList().size() - 1));
 
         if (collected) {
-            dataBinding.ivRank.setVisibility(View.GONE);
+            dataBinding.ivTop.setVisibility(View.GONE);
             dataBinding.tvCollect.setText(R.string.already_collect_text);
             dataBinding.tvCollect.setSelected(true);
         } else {
-            dataBinding.ivRank.setVisibility(View.VISIBLE);
+            dataBinding.ivTop.setVisibility(View.VISIBLE);
             // Only positions 0 to 3 get a badge; resource 0 clears it on recycled rows.
             switch (holder.getAdapterPosition()) {
                 case 0:
-                    dataBinding.ivRank.setImageResource(R.drawable.atop1);
+                    dataBinding.ivTop.setImageResource(R.drawable.atop1);
                     break;
                 case 1:
-                    dataBinding.ivRank.setImageResource(R.drawable.atop2);
+                    dataBinding.ivTop.setImageResource(R.drawable.atop2);
                     break;
                 case 2:
-                    dataBinding.ivRank.setImageResource(R.drawable.atop3);
+                    dataBinding.ivTop.setImageResource(R.drawable.atop3);
                     break;
                 case 3:
-                    dataBinding.ivRank.setImageResource(R.drawable.atop4);
+                    dataBinding.ivTop.setImageResource(R.drawable.atop4);
                     break;
                 default:
-                    dataBinding.ivRank.setImageResource(0);
+                    dataBinding.ivTop.setImageResource(0);
                     break;
             }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yingshidq.shimei.R;
+import com.zhpan.bannerview.BannerViewPager;
 
 import util.CollectionUtil;
 
@@ -167,11 +168,21 @@ public class ChoicenessFragment extends BaseNoModelFragment<FragmentChoicenessBi
         mDataBinding.banner.setAdapter(mBannerAdapter)
                 .setAutoPlay(true)
                 .setCanLoop(true)
-                .setOnPageClickListener((view, position) -> {
-                    // The item is read from the banner's own data at the clicked position. The
-                    // position itself, as a string, is passed in place of a tvMark text.
-                    PlotDetailActivity.start(mContext, (StkResBean) mDataBinding.banner.getData().get(position), position + "");
-                })
+                .setOnPageClickListener(new BannerClickListener(this, list))
                 .create(list);
+    }
+
+    /**
+     * The banner's page click. listener.MultiClickListener reads fragment and resList and opens
+     * the tapped page's title with a random score.
+     */
+    public static class BannerClickListener implements BannerViewPager.b_2 {
+        public final ChoicenessFragment fragment;
+        public final List<StkResBean> resList;
+
+        public BannerClickListener(ChoicenessFragment fragment, List<StkResBean> resList) {
+            this.fragment = fragment;
+            this.resList = resList;
+        }
     }
 }

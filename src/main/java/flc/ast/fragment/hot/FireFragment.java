@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yingshidq.shimei.R;
 
-import d.CollectionUtil;
+import util.CollectionUtil;
 
 import flc.ast.activity.PlotDetailActivity;
 import flc.ast.adapter.NewAdapter;
@@ -18,8 +18,8 @@ import flc.ast.databinding.FragmentFireBinding;
 
 import java.util.List;
 
-import p0.CollectManager;
-import p2.ResultCallback;
+import collect.CollectManager;
+import callback.ResultCallback;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yingshidq.shimei.R;
 
-import d.CollectionUtil;
+import util.CollectionUtil;
 
 import flc.ast.activity.PlotDetailActivity;
 import flc.ast.adapter.HeightTabAdapter;
@@ -20,8 +20,8 @@ import flc.ast.databinding.FragmentHeightBinding;
 
 import java.util.List;
 
-import p0.CollectManager;
-import p2.ResultCallback;
+import collect.CollectManager;
+import callback.ResultCallback;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;

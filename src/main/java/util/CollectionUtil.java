@@ -1,0 +1,13 @@
+package util;
+
+import java.util.Collection;
+
+public class CollectionUtil {
+
+    /**
+     * A null collection counts as empty.
+     */
+    public static boolean isEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+}

@@ -1,0 +1,92 @@
+// Stand-in for BRVAH's BaseProviderMultiAdapter: rows of several kinds, each drawn by a MultiItemProvider; only the members this app calls.
+package com.chad.library.adapter.base;
+
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+import providers.MultiItemProvider;
+
+/**
+ * Subclasses say each row's kind through getItemType; the static e/f/g/h are the click handlers
+ * the glue listeners (listener package) call, handing the click to the provider with the row's
+ * data position.
+ */
+public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
+    private final SparseArray<MultiItemProvider<T>> providers = new SparseArray<>();
+
+    public BaseProviderMultiAdapter() {
+        super(0);
+    }
+
+    protected abstract int getItemType(List<? extends T> data, int position);
+
+    public void addItemProvider(MultiItemProvider<T> provider) {
+        providers.put(provider.getItemViewType(), provider);
+    }
+
+    public MultiItemProvider<T> getItemProvider(int viewType) {
+        MultiItemProvider<T> provider = providers.get(viewType);
+        if (provider == null) {
+            throw new IllegalStateException("no provider for view type " + viewType);
+        }
+        return provider;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return getItemType(getData(), position);
+    }
+
+    @Override
+    protected View onCreateItemView(ViewGroup parent, int viewType) {
+        return LayoutInflater.from(parent.getContext()).inflate(getItemProvider(viewType).getLayoutId(), parent, false);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, T item) {
+        getItemProvider(holder.getItemViewType()).convert(holder, item);
+    }
+
+    // The row's data position, or -1 while the holder is not bound.
+    private static int position(BaseViewHolder holder, BaseProviderMultiAdapter<?> adapter) {
+        int position = holder.getBindingAdapterPosition();
+        return position == RecyclerView.NO_POSITION ? -1 : position - adapter.getHeaderLayoutCount();
+    }
+
+    /** Long click on a child view of a row. */
+    public static <T> boolean e(BaseViewHolder holder, BaseProviderMultiAdapter<T> adapter, MultiItemProvider<T> provider, View view) {
+        int position = position(holder, adapter);
+        return position != -1 && provider.onChildLongClick(holder, view, adapter.getData().get(position), position);
+    }
+
+    /** Long click on a row. */
+    public static <T> boolean f(BaseViewHolder holder, BaseProviderMultiAdapter<T> adapter, View view) {
+        int position = position(holder, adapter);
+        return position != -1 && adapter.getItemProvider(holder.getItemViewType())
+                .onLongClick(holder, view, adapter.getData().get(position), position);
+    }
+
+    /** Click on a child view of a row. */
+    public static <T> void g(BaseViewHolder holder, BaseProviderMultiAdapter<T> adapter, MultiItemProvider<T> provider, View view) {
+        int position = position(holder, adapter);
+        if (position != -1) {
+            provider.onChildClick(holder, view, adapter.getData().get(position), position);
+        }
+    }
+
+    /** Click on a row. */
+    public static <T> void h(BaseViewHolder holder, BaseProviderMultiAdapter<T> adapter, View view) {
+        int position = position(holder, adapter);
+        if (position != -1) {
+            adapter.getItemProvider(holder.getItemViewType()).onClick(holder, view, adapter.getData().get(position), position);
+        }
+    }
+}

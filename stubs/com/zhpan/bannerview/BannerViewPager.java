@@ -1,0 +1,121 @@
+// Stand-in for the banner library's BannerViewPager: a ViewPager2 of pages that can loop and play by itself; only the members this app calls.
+package com.zhpan.bannerview;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.Collections;
+import java.util.List;
+
+import bannerclick.BannerConfig;
+
+public class BannerViewPager<T> extends FrameLayout {
+    private static final long PLAY_INTERVAL_MS = 3000;
+
+    /** A page click listener; the pages' MultiClickListener reads what it needs from it. */
+    public interface b_2 {
+    }
+
+    public final ViewPager2 f;
+    private BaseBannerAdapter<T> adapter;
+    private b_2 pageClickListener;
+    private boolean autoPlay;
+    private boolean canLoop;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable nextPage = new Runnable() {
+        @Override
+        public void run() {
+            int count = adapter == null ? 0 : adapter.getItemCount();
+            if (count > 1) {
+                f.setCurrentItem((f.getCurrentItem() + 1) % count);
+            }
+            handler.postDelayed(this, PLAY_INTERVAL_MS);
+        }
+    };
+
+    public BannerViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        f = new ViewPager2(context);
+        addView(f, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    public BannerViewPager<T> setAdapter(BaseBannerAdapter<T> adapter) {
+        this.adapter = adapter;
+        return this;
+    }
+
+    public BannerViewPager<T> setAutoPlay(boolean autoPlay) {
+        this.autoPlay = autoPlay;
+        if (!autoPlay) {
+            stopPlay();
+        }
+        return this;
+    }
+
+    public BannerViewPager<T> setCanLoop(boolean canLoop) {
+        this.canLoop = canLoop;
+        return this;
+    }
+
+    public BannerViewPager<T> setOnPageClickListener(b_2 listener) {
+        this.pageClickListener = listener;
+        return this;
+    }
+
+    /** Shows the list's pages with the adapter given to setAdapter. */
+    public void create(List<T> list) {
+        adapter.c = new BannerConfig(this, pageClickListener, false);
+        adapter.setData(list, canLoop);
+        f.setAdapter(adapter);
+        f.setCurrentItem(adapter.startPosition(), false);
+        if (isAttachedToWindow()) {
+            startPlay();
+        }
+    }
+
+    public List<T> getData() {
+        return adapter == null ? Collections.emptyList() : adapter.getData();
+    }
+
+    private void startPlay() {
+        handler.removeCallbacks(nextPage);
+        if (autoPlay && adapter != null) {
+            handler.postDelayed(nextPage, PLAY_INTERVAL_MS);
+        }
+    }
+
+    private void stopPlay() {
+        handler.removeCallbacks(nextPage);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        // No page turns by itself while a finger is on the banner.
+        int action = ev.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            stopPlay();
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            startPlay();
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        startPlay();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopPlay();
+        super.onDetachedFromWindow();
+    }
+}
