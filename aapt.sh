@@ -3,6 +3,7 @@
 # needs Debian packages aapt, android-framework-res and unzip.
 # Unpacks each AAR, adds its classes.jar to target/classes (seen by javac and surefire), builds the resource
 # apk target/app.ap_ with Debian's aapt and compiles the generated R classes into target/classes.
+# Test-only AARs (target/aar-test) add their classes to target/test-classes.
 set -e
 cd target
 mkdir -p r classes
@@ -21,3 +22,7 @@ done
 aapt package -f -m --auto-add-overlay --extra-packages $pkgs -M ../src/main/AndroidManifest.xml -S ../src/main/res $res \
   -I /usr/share/android-framework-res/framework-res.apk -J r -F app.ap_
 javac -nowarn -d classes $(find r -name R.java)
+# AARs only the tests use (Robolectric's androidx.test): their classes go to test-classes
+for aar in aar-test/*.aar; do
+  [ -f aar/${aar#aar-test/} ] || { unzip -qo $aar classes.jar -d $aar.d && unzip -qo $aar.d/classes.jar -d test-classes; }
+done
