@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -93,18 +92,6 @@ public class BannerViewPager<T> extends FrameLayout {
 
     private void stopPlay() {
         handler.removeCallbacks(nextPage);
-    }
-
-    @Override
-    public boolean dispatchTouchEvent(MotionEvent ev) {
-        // No page turns by itself while a finger is on the banner.
-        int action = ev.getActionMasked();
-        if (action == MotionEvent.ACTION_DOWN) {
-            stopPlay();
-        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            startPlay();
-        }
-        return super.dispatchTouchEvent(ev);
     }
 
     @Override

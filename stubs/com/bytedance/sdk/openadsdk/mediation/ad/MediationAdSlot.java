@@ -1,23 +1,19 @@
-// Stand-in for the ad SDK's mediation part of an ad request; only the members this app calls.
+// Stand-in for the ad SDK's mediation part of an ad request; only the members this app calls. The stand-in service
+// has no ads, so nothing reads it.
 package com.bytedance.sdk.openadsdk.mediation.ad;
 
 public final class MediationAdSlot {
-    public final MediationSplashRequestInfo splashRequestInfo;
 
-    private MediationAdSlot(MediationSplashRequestInfo splashRequestInfo) {
-        this.splashRequestInfo = splashRequestInfo;
+    private MediationAdSlot() {
     }
 
     public static final class Builder {
-        private MediationSplashRequestInfo splashRequestInfo;
-
         public Builder setMediationSplashRequestInfo(MediationSplashRequestInfo info) {
-            splashRequestInfo = info;
             return this;
         }
 
         public MediationAdSlot build() {
-            return new MediationAdSlot(splashRequestInfo);
+            return new MediationAdSlot();
         }
     }
 }
