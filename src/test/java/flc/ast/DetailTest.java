@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,6 +62,14 @@ public class DetailTest {
         view.performClick();
     }
 
+    /** A tap on the word that the button's frame lays over it. */
+    private void tapWord(View button, int word) {
+        TextView label = (TextView) ((ViewGroup) button.getParent()).getChildAt(1);
+        assertEquals(app.getString(word), label.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Robo.touch(label);
+    }
+
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         Robo.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position);
@@ -109,7 +118,7 @@ public class DetailTest {
         assertEquals(app.getString(R.string.open_text), show.getText().toString());
         assertEquals(2, desc.getMaxLines());
 
-        tap(detail.findViewById(R.id.ivDetail));
+        tapWord(detail.findViewById(R.id.ivDetail), R.string.open_page_text);
         assertEquals(bean.getUrl(), nextStarted(BaseWebviewActivity.class).getStringExtra("url"));
 
         RecyclerView guess = detail.findViewById(R.id.rvList);
@@ -120,7 +129,7 @@ public class DetailTest {
         assertEquals(picked.getUrl(), nextStarted(BaseWebviewActivity.class).getStringExtra("url"));
         assertTrue(picked.getUrl().startsWith(System.getProperty("res.server") + "/page/"));
 
-        tap(detail.findViewById(R.id.ivBack));
+        tapWord(detail.findViewById(R.id.ivBack), R.string.back_text);
         assertTrue(detail.isFinishing());
     }
 

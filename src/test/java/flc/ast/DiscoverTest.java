@@ -93,7 +93,9 @@ public class DiscoverTest {
         ItemRvFindStyleBinding row = binding(b.rvFind, 0);
         assertEquals(first.getName(), row.tvTitle.getText().toString());
 
-        row.llGood.performClick();
+        TextView like = (TextView) row.llGood.getChildAt(1);
+        assertEquals(mMain.getString(R.string.like_text), like.getText().toString());
+        Robo.touch(like);
         Robo.waitFor(() -> findRow(b.rvFind, 0).ivCollect.isSelected());
         assertTrue(CollectManager.getInstance().isCollect(first));
         assertEquals(String.valueOf(first.getId() + 1), findRow(b.rvFind, 0).tvCollectCount.getText().toString());
