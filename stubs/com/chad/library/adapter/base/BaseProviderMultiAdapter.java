@@ -6,8 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -55,28 +53,22 @@ public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, Ba
         getItemProvider(holder.getItemViewType()).convert(holder, item);
     }
 
-    // The row's data position, or -1 while the holder is not bound.
-    private static int position(BaseViewHolder holder, BaseProviderMultiAdapter<?> adapter) {
-        int position = holder.getBindingAdapterPosition();
-        return position == RecyclerView.NO_POSITION ? -1 : position - adapter.getHeaderLayoutCount();
-    }
-
     /** Long click on a child view of a row. */
     public static <T> boolean e(BaseViewHolder holder, BaseProviderMultiAdapter<T> adapter, MultiItemProvider<T> provider, View view) {
-        int position = position(holder, adapter);
+        int position = adapter.dataPosition(holder);
         return position != -1 && provider.onChildLongClick(holder, view, adapter.getData().get(position), position);
     }
 
     /** Long click on a row. */
     public static <T> boolean f(BaseViewHolder holder, BaseProviderMultiAdapter<T> adapter, View view) {
-        int position = position(holder, adapter);
+        int position = adapter.dataPosition(holder);
         return position != -1 && adapter.getItemProvider(holder.getItemViewType())
                 .onLongClick(holder, view, adapter.getData().get(position), position);
     }
 
     /** Click on a child view of a row. */
     public static <T> void g(BaseViewHolder holder, BaseProviderMultiAdapter<T> adapter, MultiItemProvider<T> provider, View view) {
-        int position = position(holder, adapter);
+        int position = adapter.dataPosition(holder);
         if (position != -1) {
             provider.onChildClick(holder, view, adapter.getData().get(position), position);
         }
@@ -84,7 +76,7 @@ public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, Ba
 
     /** Click on a row. */
     public static <T> void h(BaseViewHolder holder, BaseProviderMultiAdapter<T> adapter, View view) {
-        int position = position(holder, adapter);
+        int position = adapter.dataPosition(holder);
         if (position != -1) {
             adapter.getItemProvider(holder.getItemViewType()).onClick(holder, view, adapter.getData().get(position), position);
         }

@@ -76,7 +76,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     }
 
     // -1 while the holder is not bound to a row, otherwise the row's index in the data.
-    private int dataPosition(VH holder) {
+    int dataPosition(RecyclerView.ViewHolder holder) {
         int position = holder.getBindingAdapterPosition();
         return position == RecyclerView.NO_POSITION ? -1 : position - getHeaderLayoutCount();
     }
