@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,23 +69,12 @@ public class DetailTest {
         Robo.touch(label);
     }
 
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        Robo.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
-    private Intent nextStarted(Class<?> activity) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(activity.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     @Test
     public void detailShowsTitleAndHandlesTaps() {
         StkResBean bean = bean(7031, "Lighthouse of Lost Socks");
         PlotDetailActivity.start(app, bean, "8.6");
         PlotDetailActivity detail = Robolectric.buildActivity(PlotDetailActivity.class,
-                nextStarted(PlotDetailActivity.class)).setup().get();
+                Robo.nextStarted(PlotDetailActivity.class)).setup().get();
         TextView collect = detail.findViewById(R.id.tvCollect);
         TextView show = detail.findViewById(R.id.tvShow);
         TextView desc = detail.findViewById(R.id.tvDesc);
@@ -119,14 +107,14 @@ public class DetailTest {
         assertEquals(2, desc.getMaxLines());
 
         tapWord(detail.findViewById(R.id.ivDetail), R.string.open_page_text);
-        assertEquals(bean.getUrl(), nextStarted(BaseWebviewActivity.class).getStringExtra("url"));
+        assertEquals(bean.getUrl(), Robo.nextStarted(BaseWebviewActivity.class).getStringExtra("url"));
 
         RecyclerView guess = detail.findViewById(R.id.rvList);
         Robo.waitFor(() -> guess.getAdapter().getItemCount() == 6);
         StkResBean picked = ((ChoiceThreeAdapter) guess.getAdapter()).getItem(4);
         assertTrue(Robo.texts(guess).contains(picked.getName()));
-        row(guess, 4).itemView.performClick();
-        assertEquals(picked.getUrl(), nextStarted(BaseWebviewActivity.class).getStringExtra("url"));
+        Robo.row(guess, 4).performClick();
+        assertEquals(picked.getUrl(), Robo.nextStarted(BaseWebviewActivity.class).getStringExtra("url"));
         assertTrue(picked.getUrl().startsWith(System.getProperty("res.server") + "/page/"));
 
         tapWord(detail.findViewById(R.id.ivBack), R.string.back_text);
@@ -145,19 +133,19 @@ public class DetailTest {
         View noData = activity.findViewById(R.id.tvNotData);
 
         for (int i = 0; i < 2; i++) {
-            TextView rowCollect = row(list, i).itemView.findViewById(R.id.tvCollect);
+            TextView rowCollect = Robo.row(list, i).findViewById(R.id.tvCollect);
             assertEquals(app.getString(R.string.already_collect_text), rowCollect.getText().toString());
         }
         assertTrue(Robo.texts(list).containsAll(Arrays.asList(first.getName(), second.getName())));
         assertEquals(View.GONE, noData.getVisibility());
 
         // A row tap opens the title with the score the row shows.
-        View firstRow = row(list, 0).itemView;
+        View firstRow = Robo.row(list, 0);
         firstRow.performClick();
         assertEquals(((TextView) firstRow.findViewById(R.id.tvMark)).getText().toString(),
-                nextStarted(PlotDetailActivity.class).getStringExtra("content"));
+                Robo.nextStarted(PlotDetailActivity.class).getStringExtra("content"));
 
-        row(list, 0).itemView.findViewById(R.id.tvCollect).performClick();
+        Robo.row(list, 0).findViewById(R.id.tvCollect).performClick();
         assertFalse(CollectManager.getInstance().isCollect(first));
         assertEquals(1, list.getAdapter().getItemCount());
 
@@ -168,8 +156,8 @@ public class DetailTest {
         assertEquals(2, list.getAdapter().getItemCount());
         Robo.waitFor(() -> Robo.texts(list).contains(first.getName()));
 
-        row(list, 1).itemView.findViewById(R.id.tvCollect).performClick();
-        row(list, 0).itemView.findViewById(R.id.tvCollect).performClick();
+        Robo.row(list, 1).findViewById(R.id.tvCollect).performClick();
+        Robo.row(list, 0).findViewById(R.id.tvCollect).performClick();
         assertTrue(CollectManager.getInstance().getCollectList().isEmpty());
         assertEquals(View.VISIBLE, noData.getVisibility());
         assertEquals(View.GONE, list.getVisibility());

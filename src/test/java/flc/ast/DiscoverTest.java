@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.google.gson.Gson;
 import com.yingshidq.shimei.R;
@@ -73,22 +72,22 @@ public class DiscoverTest {
     public void findShowsCarouselFastSectionAndCommitStrip() {
         FindFragment find = openTab(R.string.tab_find, FindFragment.class);
         FragmentFindBinding b = ReflectionHelpers.getField(find, "mDataBinding");
-        Robo.waitFor(() -> count(b.rvFindOne) > 0 && count(b.rvFind) > 0 && !b.tvName1.getText().toString().isEmpty());
+        Robo.waitFor(() -> Robo.count(b.rvFindOne) > 0 && Robo.count(b.rvFind) > 0 && !b.tvName1.getText().toString().isEmpty());
 
         // Carousel: tag CoN7p7w32u2 starts at title 7033, each card 80% of the screen wide.
-        assertEquals(20, count(b.rvFindOne));
+        assertEquals(20, Robo.count(b.rvFindOne));
         ItemRvHomeOneStyleBinding card = binding(b.rvFindOne, 0);
-        assertEquals(7033, item(b.rvFindOne, 0).getId());
-        assertEquals(item(b.rvFindOne, 0).getName(), card.tvName.getText().toString());
+        assertEquals(7033, Robo.item(b.rvFindOne, 0).getId());
+        assertEquals(Robo.item(b.rvFindOne, 0).getName(), card.tvName.getText().toString());
         assertEquals((int) (0.8f * mMain.getResources().getDisplayMetrics().widthPixels), card.root.getLayoutParams().width);
 
         assertEquals(View.VISIBLE, b.layoutFast.getVisibility());
-        assertEquals(9, count(b.rvChoiceThree));
+        assertEquals(9, Robo.count(b.rvChoiceThree));
         assertFalse(b.tvName2.getText().toString().isEmpty());
 
         // Commit strip: 6 of tag uQJEmjuILqF (titles 7001-7024).
-        assertEquals(6, count(b.rvFind));
-        StkResBean first = item(b.rvFind, 0);
+        assertEquals(6, Robo.count(b.rvFind));
+        StkResBean first = Robo.item(b.rvFind, 0);
         assertTrue(first.getId() >= 7001 && first.getId() <= 7024);
         ItemRvFindStyleBinding row = binding(b.rvFind, 0);
         assertEquals(first.getName(), row.tvTitle.getText().toString());
@@ -121,11 +120,11 @@ public class DiscoverTest {
     public void hotShowsPicksAndSwitchesSubTabs() {
         HotFragment hot = openTab(R.string.tab_hot, HotFragment.class);
         FragmentHotBinding b = ReflectionHelpers.getField(hot, "mDataBinding");
-        Robo.waitFor(() -> count(b.list) > 0);
+        Robo.waitFor(() -> Robo.count(b.list) > 0);
 
         // Picks: tag cUis0Usbyau starts at title 7015; badges on rows 0-3 only.
-        assertEquals(20, count(b.list));
-        assertEquals(7015, item(b.list, 0).getId());
+        assertEquals(20, Robo.count(b.list));
+        assertEquals(7015, Robo.item(b.list, 0).getId());
         for (int i = 0; i < 5; i++) {
             b.list.scrollToPosition(i);
             Robo.waitFor(() -> true);
@@ -152,15 +151,15 @@ public class DiscoverTest {
     public void heightShowsChildTagsAndTheSelectedTagsTitles() {
         HeightFragment height = child(openTab(R.string.tab_hot, HotFragment.class), HeightFragment.class);
         FragmentHeightBinding b = ReflectionHelpers.getField(height, "mDataBinding");
-        Robo.waitFor(() -> count(b.list) > 0);
+        Robo.waitFor(() -> Robo.count(b.list) > 0);
 
         assertEquals(Arrays.asList("This Week", "Most Watched", "Critics' Choice", "Hidden Gems"), Robo.texts(b.titleList));
         assertSelectedTag(b, 0);
         // The first child tag hT7rWq2LmZa starts at title 7037.
-        assertEquals(7037, item(b.list, 0).getId());
+        assertEquals(7037, Robo.item(b.list, 0).getId());
         for (int i = 0; i < 5; i++) {
             ItemRvNewStyleBinding row = binding(b.list, i);
-            assertEquals(item(b.list, i).getName(), row.tvTitle.getText().toString());
+            assertEquals(Robo.item(b.list, i).getName(), row.tvTitle.getText().toString());
             assertEquals("row " + i, i < 4, row.ivTop.getDrawable() != null);
             // The star bar shows half the score in half-star steps.
             float mark = ReflectionHelpers.getField(row.star, "mMark");
@@ -169,7 +168,7 @@ public class DiscoverTest {
 
         b.titleList.findViewHolderForAdapterPosition(2).itemView.performClick();
         // Critics' Choice (gK2sVb6TuXc) starts at title 7009.
-        Robo.waitFor(() -> item(b.list, 0).getId() == 7009);
+        Robo.waitFor(() -> Robo.item(b.list, 0).getId() == 7009);
         assertSelectedTag(b, 2);
     }
 
@@ -180,11 +179,11 @@ public class DiscoverTest {
         Robo.waitFor(() -> hotBinding.tabList.findViewHolderForAdapterPosition(1) != null);
         hotBinding.tabList.findViewHolderForAdapterPosition(1).itemView.performClick();
         FragmentFireBinding b = ReflectionHelpers.getField(child(hot, FireFragment.class), "mDataBinding");
-        Robo.waitFor(() -> count(b.list) > 0 && b.list.findViewHolderForAdapterPosition(0) != null);
+        Robo.waitFor(() -> Robo.count(b.list) > 0 && b.list.findViewHolderForAdapterPosition(0) != null);
 
         // Tag TK9PKJEtzPO starts at title 7021.
-        assertEquals(20, count(b.list));
-        StkResBean first = item(b.list, 0);
+        assertEquals(20, Robo.count(b.list));
+        StkResBean first = Robo.item(b.list, 0);
         assertEquals(7021, first.getId());
         String likes = mMain.getString(R.string.collect_text_1);
 
@@ -259,18 +258,10 @@ public class DiscoverTest {
     }
 
     private static void assertSelectedTag(FragmentHeightBinding b, int selected) {
-        for (int i = 0; i < count(b.titleList); i++) {
+        for (int i = 0; i < Robo.count(b.titleList); i++) {
             ItemRvHeightTabStyleBinding tag = binding(b.titleList, i);
             assertEquals("tag " + i, i == selected ? View.VISIBLE : View.INVISIBLE, tag.ivBg.getVisibility());
         }
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    private static StkResBean item(RecyclerView list, int position) {
-        return (StkResBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(position);
     }
 
     private static ItemRvFindStyleBinding findRow(RecyclerView list, int position) {

@@ -8,8 +8,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -88,10 +86,6 @@ public class ErrorPathTest {
         throw new AssertionError("no find tab");
     }
 
-    private static int rows(RecyclerView list) {
-        return list.getAdapter().getItemCount();
-    }
-
     /** Waits until every request sent so far has been answered and its callback has run. */
     private static void settle() {
         OkHttpClient client = ReflectionHelpers.getStaticField(StkResApi.class, "CLIENT");
@@ -103,7 +97,7 @@ public class ErrorPathTest {
     public void failedRequestToastsWhereTheCodeToastsAndKeepsSilentLists() throws Exception {
         ActivityController<MainActivity> main = mainOnTab(1);
         FragmentFindBinding find = find(main);
-        Robo.waitFor(() -> rows(find.rvFind) == 6);
+        Robo.waitFor(() -> Robo.count(find.rvFind) == 6);
         int port;
         try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             port = socket.getLocalPort();
@@ -114,7 +108,7 @@ public class ErrorPathTest {
         main.pause().resume();
         ReflectionHelpers.<List<TextView>>getField(main.get(), "mTabViews").get(2).performClick();
         settle();
-        assertEquals(6, rows(find.rvFind));
+        assertEquals(6, Robo.count(find.rvFind));
         assertEquals(2, ShadowToast.shownToastCount());
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("127.0.0.1:" + port));
     }
@@ -124,14 +118,14 @@ public class ErrorPathTest {
         serveAnswer(THREE_TITLES);
         ActivityController<MainActivity> first = mainOnTab(1);
         FragmentFindBinding find = find(first);
-        Robo.waitFor(() -> rows(find.rvChoiceThree) == 3 && rows(find.rvFind) == 3);
+        Robo.waitFor(() -> Robo.count(find.rvChoiceThree) == 3 && Robo.count(find.rvFind) == 3);
         assertEquals(View.VISIBLE, find.layoutFast.getVisibility());
 
         answer = "{\"code\":0,\"msg\":\"empty\",\"data\":[]}";
         // An empty reload keeps the strip.
         first.pause().resume();
         settle();
-        assertEquals(3, rows(find.rvFind));
+        assertEquals(3, Robo.count(find.rvFind));
 
         FragmentFindBinding emptyFind = find(mainOnTab(1));
         Robo.waitFor(() -> "empty".equals(ShadowToast.getTextOfLatestToast()));

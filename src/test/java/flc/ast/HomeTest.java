@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -44,7 +43,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -66,7 +64,7 @@ public class HomeTest {
     @Test
     public void splashGoesToMainWhoseTabsSwitchPages() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = nextStarted(MainActivity.class);
+        Intent next = Robo.nextStarted(MainActivity.class);
         assertTrue(splash.isFinishing());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         View decor = main.getWindow().getDecorView();
@@ -87,15 +85,15 @@ public class HomeTest {
         RecyclerView strip = home.getView().findViewById(R.id.rvTab);
         assertEquals(Arrays.asList("Picks", "Movies", "Series", "Anime", "Variety"), Robo.texts(strip));
         assertTrue(shown(home) instanceof ChoicenessFragment);
-        row(strip, 4).performClick();
+        Robo.row(strip, 4).performClick();
         Robo.waitFor(() -> shown(home) instanceof OtherFragment);
         assertEquals("vZ1xHj4KoMf", shown(home).getArguments().getString("data"));
         assertEquals(Color.parseColor("#6150FF"), titleColor(strip, 4));
         assertNotEquals(Color.parseColor("#6150FF"), titleColor(strip, 0));
         home.getView().findViewById(R.id.tvMyCollect).performClick();
-        nextStarted(MyCollectActivity.class);
+        Robo.nextStarted(MyCollectActivity.class);
         home.getView().findViewById(R.id.tvAbout).performClick();
-        nextStarted(DefAboutActivity.class);
+        Robo.nextStarted(DefAboutActivity.class);
     }
 
     @Test
@@ -108,12 +106,12 @@ public class HomeTest {
         Robo.waitFor(() -> one.getAdapter().getItemCount() > 0 && two.getAdapter().getItemCount() > 0
                 && three.getAdapter().getItemCount() > 0 && !banner.getData().isEmpty());
         // Each section from its own tag: first ids and sizes as the server holds them.
-        assertEquals(7011, item(one, 0).getId());
-        assertEquals(7031, item(two, 0).getId());
+        assertEquals(7011, Robo.item(one, 0).getId());
+        assertEquals(7031, Robo.item(two, 0).getId());
         assertEquals(9, three.getAdapter().getItemCount());
         assertEquals(7001, banner.getData().get(0).getId());
         for (RecyclerView list : Arrays.asList(one, two, three)) {
-            View row = row(list, 1);
+            View row = Robo.row(list, 1);
             String title = text(row, R.id.tvTitle);
             String mark = text(row, R.id.tvMark);
             row.performClick();
@@ -122,7 +120,7 @@ public class HomeTest {
         // Turns the banner to its fourth page and taps it.
         ViewPager2 pager = banner.f;
         pager.setCurrentItem(pager.getCurrentItem() + 3, false);
-        row((RecyclerView) pager.getChildAt(0), pager.getCurrentItem()).performClick();
+        Robo.row((RecyclerView) pager.getChildAt(0), pager.getCurrentItem()).performClick();
         List<String> detail = detailShows();
         assertEquals(banner.getData().get(3).getName(), detail.get(0));
         double mark = Double.parseDouble(detail.get(1));
@@ -132,7 +130,7 @@ public class HomeTest {
     @Test
     public void otherTagPageShowsItsTitlesAndOpensDetails() {
         HomeFragment home = home();
-        row(home.getView().findViewById(R.id.rvTab), 1).performClick();
+        Robo.row(home.getView().findViewById(R.id.rvTab), 1).performClick();
         Robo.waitFor(() -> shown(home) instanceof OtherFragment);
         View page = shown(home).getView();
         RecyclerView one = page.findViewById(R.id.rvOne);
@@ -147,7 +145,7 @@ public class HomeTest {
                 assertTrue("id " + id, id >= 7001 && id <= 7014 || id >= 7027 && id <= 7032);
             }
         }
-        View row = row(grid, 2);
+        View row = Robo.row(grid, 2);
         String title = text(row, R.id.tvTitle);
         row.performClick();
         assertEquals(title, detailShows().get(0));
@@ -162,7 +160,7 @@ public class HomeTest {
         Robo.waitFor(() -> grid.getAdapter().getItemCount() > 0);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            titles.add(item(grid, i).getName());
+            titles.add(Robo.item(grid, i).getName());
         }
         assertEquals(Arrays.asList("Night Train to Velmora", "Night Shift at Pelican Mart", "Tiny Knights of Pebbleshire"), titles);
         assertEquals(View.GONE, page.findViewById(R.id.tvNotData).getVisibility());
@@ -178,8 +176,8 @@ public class HomeTest {
         RecyclerView list = (RecyclerView) find(about.getWindow().getDecorView(), v -> v instanceof RecyclerView);
         String[] urls = {BaseWebviewActivity.DEF_PRIVACY, BaseWebviewActivity.DEF_TERMS};
         for (int i = 0; i < 2; i++) {
-            row(list, i).performClick();
-            assertEquals(urls[i], nextStarted(BaseWebviewActivity.class).getStringExtra("url"));
+            Robo.row(list, i).performClick();
+            assertEquals(urls[i], Robo.nextStarted(BaseWebviewActivity.class).getStringExtra("url"));
         }
     }
 
@@ -242,33 +240,17 @@ public class HomeTest {
         Robo.waitFor(() -> shown(home) instanceof SearchFragment && ((SearchFragment) shown(home)).mSearchKey.equals(key));
     }
 
-    private static View row(RecyclerView list, int position) {
-        Robo.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static StkResBean item(RecyclerView list, int position) {
-        return (StkResBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(position);
-    }
-
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static int titleColor(RecyclerView strip, int position) {
-        return ((TextView) row(strip, position).findViewById(R.id.tvTitle)).getCurrentTextColor();
-    }
-
-    private static Intent nextStarted(Class<?> screen) {
-        Robo.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
+        return ((TextView) Robo.row(strip, position).findViewById(R.id.tvTitle)).getCurrentTextColor();
     }
 
     /** Opens the started detail screen and returns the name and score it shows. */
     private static List<String> detailShows() {
-        PlotDetailActivity detail = Robolectric.buildActivity(PlotDetailActivity.class, nextStarted(PlotDetailActivity.class))
+        PlotDetailActivity detail = Robolectric.buildActivity(PlotDetailActivity.class, Robo.nextStarted(PlotDetailActivity.class))
                 .setup().get();
         View root = detail.getWindow().getDecorView();
         return Arrays.asList(text(root, R.id.tvTitle), text(root, R.id.tvMark));

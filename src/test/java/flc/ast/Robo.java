@@ -1,7 +1,9 @@
 package flc.ast;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -10,11 +12,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.robolectric.RuntimeEnvironment;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import resserver.ResServer;
+import stark.common.bean.StkResBean;
 
 /**
  * Shared by the tests and the start command: the resource server stand-in on this machine, the setting that points
@@ -50,6 +59,28 @@ public final class Robo {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The row's view once the list has laid it out. */
+    public static View row(RecyclerView list, int position) {
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static StkResBean item(RecyclerView list, int position) {
+        return (StkResBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(position);
+    }
+
+    public static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The activity the app started next, once it has started one; it must be the screen's. */
+    public static Intent nextStarted(Class<?> screen) {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     /**
