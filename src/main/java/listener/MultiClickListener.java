@@ -20,6 +20,8 @@ import flc.ast.activity.PlotDetailActivity;
 import flc.ast.fragment.home.ChoicenessFragment;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Random;
 
 import loop.LoopUtils;
@@ -123,7 +125,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // ChoicenessFragment.
                     ChoicenessFragment.BannerClickListener listener = (ChoicenessFragment.BannerClickListener) clickListener;
                     // Random score between 7.5 and 10, shown with one decimal
-                    DecimalFormat format = new DecimalFormat("#.#");
+                    DecimalFormat format = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
                     PlotDetailActivity.start(listener.fragment.mContext, (StkResBean) listener.resList.get(realPosition),
                             "" + format.format(Math.min(new Random().nextDouble() * 2.6 + 7.5, 10.0)));
                     // When enabled, the pager also scrolls to the tapped page, using the unmapped

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -122,6 +124,7 @@ public class DetailTest {
     }
 
     @Test
+    @Config(qualifiers = "de")  // a locale whose decimal separator is a comma
     public void myCollectionListsRemovesOpensAndRefreshes() {
         StkResBean first = bean(7001, "Harbor of Glass Birds");
         StkResBean second = bean(7002, "Twelve Minutes to Copperfall");
@@ -142,8 +145,9 @@ public class DetailTest {
         // A row tap opens the title with the score the row shows.
         View firstRow = Robo.row(list, 0);
         firstRow.performClick();
-        assertEquals(((TextView) firstRow.findViewById(R.id.tvMark)).getText().toString(),
-                Robo.nextStarted(PlotDetailActivity.class).getStringExtra("content"));
+        Intent opened = Robo.nextStarted(PlotDetailActivity.class);
+        assertEquals(((TextView) firstRow.findViewById(R.id.tvMark)).getText().toString(), opened.getStringExtra("content"));
+        Robolectric.buildActivity(PlotDetailActivity.class, opened).setup();
 
         Robo.row(list, 0).findViewById(R.id.tvCollect).performClick();
         assertFalse(CollectManager.getInstance().isCollect(first));
@@ -161,5 +165,8 @@ public class DetailTest {
         assertTrue(CollectManager.getInstance().getCollectList().isEmpty());
         assertEquals(View.VISIBLE, noData.getVisibility());
         assertEquals(View.GONE, list.getVisibility());
+
+        tap(activity.findViewById(R.id.tvBack));
+        assertTrue(activity.isFinishing());
     }
 }

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -69,6 +70,7 @@ public class DiscoverTest {
     }
 
     @Test
+    @Config(qualifiers = "de")  // a comma decimal separator
     public void findShowsCarouselFastSectionAndCommitStrip() {
         FindFragment find = openTab(R.string.tab_find, FindFragment.class);
         FragmentFindBinding b = ReflectionHelpers.getField(find, "mDataBinding");
@@ -114,6 +116,7 @@ public class DiscoverTest {
         assertEquals(PlotDetailActivity.class.getName(), detail.getComponent().getClassName());
         StkResBean shown = ReflectionHelpers.getStaticField(PlotDetailActivity.class, "sStkResBean");
         assertEquals(b.tvName1.getText().toString(), shown.getName());
+        Robolectric.buildActivity(PlotDetailActivity.class, detail).setup();
     }
 
     @Test

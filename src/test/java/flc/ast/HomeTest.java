@@ -97,6 +97,7 @@ public class HomeTest {
     }
 
     @Test
+    @Config(qualifiers = "de")  // scores still reach the detail screen where the decimal separator is a comma
     public void choicenessFillsListsAndBannerAndTapsOpenDetails() {
         View page = shown(home()).getView();
         RecyclerView one = page.findViewById(R.id.rvOne);

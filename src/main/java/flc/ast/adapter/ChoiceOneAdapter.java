@@ -9,6 +9,8 @@ import com.yingshidq.shimei.R;
 import flc.ast.databinding.ItemRvChoiceOneStyleBinding;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Random;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
@@ -25,7 +27,7 @@ public class ChoiceOneAdapter extends BaseDBRVAdapter<StkResBean, ItemRvChoiceOn
         ItemRvChoiceOneStyleBinding dataBinding = holder.getDataBinding();
         Glide.with(getContext()).load(item.getThumbUrl()).into(dataBinding.ivImg);
         dataBinding.tvTitle.setText(item.getName());
-        DecimalFormat decimalFormat = new DecimalFormat("#.#");
+        DecimalFormat decimalFormat = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
         // 7.5 + 2.6 * [0,1) gives 7.5 up to 10.1, so the cap keeps it at most 10; a fresh value is
         // drawn on every rebind.
         String score = decimalFormat.format(Math.min(7.5 + 2.6 * new Random().nextDouble(), 10));

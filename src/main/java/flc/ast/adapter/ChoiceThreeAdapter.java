@@ -9,6 +9,8 @@ import com.yingshidq.shimei.R;
 import flc.ast.databinding.ItemRvChoiceThreeStyleBinding;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Random;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
@@ -25,7 +27,7 @@ public class ChoiceThreeAdapter extends BaseDBRVAdapter<StkResBean, ItemRvChoice
         ItemRvChoiceThreeStyleBinding dataBinding = holder.getDataBinding();
         Glide.with(getContext()).load(item.getThumbUrl()).into(dataBinding.ivImg);
         dataBinding.tvTitle.setText(item.getName());
-        DecimalFormat decimalFormat = new DecimalFormat("#.#");
+        DecimalFormat decimalFormat = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
         // Range is 7.5 to just under 10.1 before the cap, e.g. 0.5 gives 8.8; it is redrawn
         // whenever the row rebinds.
         String score = decimalFormat.format(Math.min(7.5 + 2.6 * new Random().nextDouble(), 10));

@@ -9,6 +9,8 @@ import com.yingshidq.shimei.R;
 import flc.ast.databinding.ItemRvChoiceTwoStyleBinding;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Random;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
@@ -27,7 +29,7 @@ public class ChoiceTwoAdapter extends BaseDBRVAdapter<StkResBean, ItemRvChoiceTw
         Glide.with(getContext()).load(item.getThumbUrl()).into(dataBinding.ivImg);
         dataBinding.tvTitle.setText(item.getName());
 
-        DecimalFormat decimalFormat = new DecimalFormat("#.#");
+        DecimalFormat decimalFormat = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
         // 7.5 + 2.6 * [0,1) tops out near 10.1, so min caps it at 10; "#.#" keeps at most one
         // decimal, e.g. 8.83 shows "8.8".
         String score = decimalFormat.format(Math.min(7.5 + 2.6 * new Random().nextDouble(), 10));

@@ -12,6 +12,8 @@ import collect.CollectManager;
 import flc.ast.databinding.ItemRvNewStyleBinding;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Random;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
@@ -35,13 +37,12 @@ public class NewAdapter extends BaseDBRVAdapter<StkResBean, ItemRvNewStyleBindin
 
         ItemRvNewStyleBinding dataBinding = holder.getDataBinding();
 
-        DecimalFormat decimalFormat = new DecimalFormat("#.#");
+        DecimalFormat decimalFormat = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
         // Score ranges from 7.5 and is capped at 10, redrawn randomly on each rebind.
         String score = decimalFormat.format(Math.min(7.5 + 2.6 * new Random().nextDouble(), 10));
         dataBinding.tvMark.setText(score + "");
         // Halved for the star bar, e.g. "9.2" becomes 4.6 marks; Float.valueOf parses the
-        // formatted text, so the bar matches the shown digits only while the format uses a '.'
-        // decimal separator.
+        // formatted text, which always uses a '.' decimal separator, so the bar matches the digits.
         dataBinding.star.setMark(Float.valueOf(score) / 2);
 
         Glide.with(getContext()).load(item.getThumbUrl()).into(dataBinding.ivImg);
