@@ -2,9 +2,8 @@ package about;
 
 import android.view.View;
 
-import callbacks.ItemClickListener;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.stark.more.about.DefAboutActivity;
 import com.stark.more.about.DefAboutItemAdapter;
 
@@ -15,7 +14,7 @@ import stark.common.basic.event.IEventStat;
 /**
  * Serves both item clicks and stat callbacks; type decides how host and data are cast.
  */
-public final class AboutListener implements ItemClickListener, IEventStat.IStatEventCallback {
+public final class AboutListener implements OnItemClickListener, IEventStat.IStatEventCallback {
     public final int type;
     public final Object host;
     public final Object data;
@@ -38,7 +37,7 @@ public final class AboutListener implements ItemClickListener, IEventStat.IStatE
         this.data = data;
     }
 
-    @Override // callbacks.ItemClickListener
+    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Item clicks are always handled as the about-screen case, whatever type is set.
         DefAboutActivity.handleItemClick((DefAboutActivity) this.host, (DefAboutItemAdapter) this.data, baseQuickAdapter, view, position);

@@ -2,17 +2,17 @@ package converter;
 
 import java.io.IOException;
 
-import conversion.BodyConverter;
 import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
 /**
  * Turns a response body into one Character and rejects bodies whose text is not exactly one char
  * long.
  */
-public final class CharacterConverter implements BodyConverter<ResponseBody, Character> {
+public final class CharacterConverter implements Converter<ResponseBody, Character> {
     public static final CharacterConverter INSTANCE = new CharacterConverter();
 
-    @Override // conversion.BodyConverter
+    @Override // retrofit2.Converter
     public Character convert(ResponseBody responseBody) throws IOException {
         // string() reads the whole body, so it can be consumed only once.
         String string = responseBody.string();

@@ -4,15 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binders.BinderProvider;
-import collections.ListUtils;
-
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.binder.BaseItemBinder;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import providers.MultiItemProvider;
-import runtime.NullChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for two adapter kinds; the constructor used fixes type, and onClick picks its
@@ -27,14 +26,14 @@ public final class AdapterClickListener implements View.OnClickListener {
     public final Object adapter;
     public final Object provider;
 
-    public AdapterClickListener(BaseViewHolder viewHolder, BaseBinderAdapter adapter, BinderProvider provider) {
+    public AdapterClickListener(BaseViewHolder viewHolder, BaseBinderAdapter adapter, BaseItemBinder provider) {
         this.type = 0;
         this.viewHolder = viewHolder;
         this.adapter = adapter;
         this.provider = provider;
     }
 
-    public AdapterClickListener(BaseViewHolder viewHolder, BaseProviderMultiAdapter adapter, MultiItemProvider provider) {
+    public AdapterClickListener(BaseViewHolder viewHolder, BaseProviderMultiAdapter adapter, BaseItemProvider provider) {
         this.type = 1;
         this.viewHolder = viewHolder;
         this.adapter = adapter;
@@ -47,11 +46,11 @@ public final class AdapterClickListener implements View.OnClickListener {
         if (type == 0) {
             RecyclerView.ViewHolder viewHolder = this.viewHolder;
             BaseBinderAdapter adapter = (BaseBinderAdapter) this.adapter;
-            BinderProvider provider = (BinderProvider) this.provider;
+            BaseItemBinder provider = (BaseItemBinder) this.provider;
             // These names mirror the captured values, so a failed check names the missing one.
-            NullChecks.checkParameterNotNull(viewHolder, "$viewHolder");
-            NullChecks.checkParameterNotNull(adapter, "this$0");
-            NullChecks.checkParameterNotNull(provider, "$provider");
+            Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(provider, "$provider");
             int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
             // -1 means the holder is no longer bound, for example mid-removal, so the click is
             // dropped.
@@ -62,14 +61,14 @@ public final class AdapterClickListener implements View.OnClickListener {
             // getOrNull gives null when that index is out of range.
             int headerLayoutCount = bindingAdapterPosition - adapter.getHeaderLayoutCount();
             // Whether or not an item is found, nothing is done beyond the view check.
-            if (ListUtils.getOrNull(adapter.getData(), headerLayoutCount) != null) {
-                NullChecks.checkValueNotNull(view, "v");
+            if (CollectionsKt.getOrNull(adapter.getData(), headerLayoutCount) != null) {
+                Intrinsics.checkNotNullExpressionValue(view, "v");
                 return;
             }
             return;
         }
         // Any type other than 0 goes to the provider adapter's static handler.
         Object obj = this.adapter;
-        BaseProviderMultiAdapter.g((BaseViewHolder) this.viewHolder, (BaseProviderMultiAdapter) obj, (MultiItemProvider) this.provider, view);
+        BaseProviderMultiAdapter.handleChildClick((BaseViewHolder) this.viewHolder, (BaseProviderMultiAdapter) obj, (BaseItemProvider) this.provider, view);
     }
 }

@@ -4,15 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binders.BinderProvider;
-import collections.ListUtils;
-
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.binder.BaseItemBinder;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import providers.MultiItemProvider;
-import runtime.NullChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-click twin of AdapterClickListener; type 0 serves the binder adapter, 1 the provider multi
@@ -24,14 +23,14 @@ public final class AdapterLongClickListener implements View.OnLongClickListener 
     public final Object adapter;
     public final Object provider;
 
-    public AdapterLongClickListener(BaseViewHolder viewHolder, BaseBinderAdapter adapter, BinderProvider provider) {
+    public AdapterLongClickListener(BaseViewHolder viewHolder, BaseBinderAdapter adapter, BaseItemBinder provider) {
         this.type = 0;
         this.viewHolder = viewHolder;
         this.adapter = adapter;
         this.provider = provider;
     }
 
-    public AdapterLongClickListener(BaseViewHolder viewHolder, BaseProviderMultiAdapter adapter, MultiItemProvider provider) {
+    public AdapterLongClickListener(BaseViewHolder viewHolder, BaseProviderMultiAdapter adapter, BaseItemProvider provider) {
         this.type = 1;
         this.viewHolder = viewHolder;
         this.adapter = adapter;
@@ -44,11 +43,11 @@ public final class AdapterLongClickListener implements View.OnLongClickListener 
         if (type == 0) {
             RecyclerView.ViewHolder viewHolder = this.viewHolder;
             BaseBinderAdapter adapter = (BaseBinderAdapter) this.adapter;
-            BinderProvider provider = (BinderProvider) this.provider;
+            BaseItemBinder provider = (BaseItemBinder) this.provider;
             // Names mirror the captured values, so a failed check reports which one was null.
-            NullChecks.checkParameterNotNull(viewHolder, "$viewHolder");
-            NullChecks.checkParameterNotNull(adapter, "this$0");
-            NullChecks.checkParameterNotNull(provider, "$provider");
+            Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(provider, "$provider");
             int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
             // An unbound holder returns false, so the long press is not consumed.
             if (bindingAdapterPosition == -1) {
@@ -57,8 +56,8 @@ public final class AdapterLongClickListener implements View.OnLongClickListener 
             // Header rows are subtracted to get the data index; getOrNull yields null for rows
             // outside the data.
             int headerLayoutCount = bindingAdapterPosition - adapter.getHeaderLayoutCount();
-            if (ListUtils.getOrNull(adapter.getData(), headerLayoutCount) != null) {
-                NullChecks.checkValueNotNull(view, "v");
+            if (CollectionsKt.getOrNull(adapter.getData(), headerLayoutCount) != null) {
+                Intrinsics.checkNotNullExpressionValue(view, "v");
                 // Every path of the binder branch returns false, so the event always goes on to
                 // other handlers.
                 return false;
@@ -68,6 +67,6 @@ public final class AdapterLongClickListener implements View.OnLongClickListener 
         // Any other type defers to the provider adapter, whose result decides whether the press is
         // consumed.
         Object obj = this.adapter;
-        return BaseProviderMultiAdapter.e((BaseViewHolder) this.viewHolder, (BaseProviderMultiAdapter) obj, (MultiItemProvider) this.provider, view);
+        return BaseProviderMultiAdapter.handleChildLongClick((BaseViewHolder) this.viewHolder, (BaseProviderMultiAdapter) obj, (BaseItemProvider) this.provider, view);
     }
 }

@@ -4,15 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.ListUtils;
-
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lxj.easyadapter.MultiItemTypeAdapter;
 import com.lxj.easyadapter.ViewHolder;
 
-import runtime.NullChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-click listener for three adapter kinds; type, fixed by the constructor, selects the cast
@@ -47,8 +46,8 @@ public final class LongClickListener implements View.OnLongClickListener {
             case 0:
                 RecyclerView.ViewHolder viewHolder = (BaseViewHolder) this.host;
                 BaseBinderAdapter adapter = (BaseBinderAdapter) this.data;
-                NullChecks.checkParameterNotNull(viewHolder, "$viewHolder");
-                NullChecks.checkParameterNotNull(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
                 // -1 means the holder has no adapter position, so the press is left unconsumed.
                 if (bindingAdapterPosition == -1) {
@@ -56,18 +55,18 @@ public final class LongClickListener implements View.OnLongClickListener {
                 }
                 int headerLayoutCount = bindingAdapterPosition - adapter.getHeaderLayoutCount();
                 // Invoked with the row view type ahead of the lookup; the result is not used.
-                adapter.e(viewHolder.getItemViewType());
+                adapter.getItemBinder(viewHolder.getItemViewType());
                 // Whether or not the row maps to a data item, this branch returns false.
-                if (ListUtils.getOrNull(adapter.getData(), headerLayoutCount) != null) {
-                    NullChecks.checkValueNotNull(view, "it");
+                if (CollectionsKt.getOrNull(adapter.getData(), headerLayoutCount) != null) {
+                    Intrinsics.checkNotNullExpressionValue(view, "it");
                     return false;
                 }
                 return false;
             case 1:
-                return BaseProviderMultiAdapter.f((BaseViewHolder) this.host, (BaseProviderMultiAdapter) this.data, view);
+                return BaseProviderMultiAdapter.handleItemLongClick((BaseViewHolder) this.host, (BaseProviderMultiAdapter) this.data, view);
             // Type 2 and any unknown type go to the MultiItemTypeAdapter handler.
             default:
-                return MultiItemTypeAdapter.a((MultiItemTypeAdapter) this.host, (ViewHolder) this.data, view);
+                return MultiItemTypeAdapter.handleItemLongClick((MultiItemTypeAdapter) this.host, (ViewHolder) this.data, view);
         }
     }
 }

@@ -5,16 +5,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bannerclick.BannerConfig;
-import collections.ListUtils;
-
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lxj.easyadapter.MultiItemTypeAdapter;
 import com.lxj.easyadapter.ViewHolder;
+import com.zhpan.bannerview.BannerConfig;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.bannerview.BaseBannerAdapter;
+import com.zhpan.bannerview.utils.BannerUtils;
 
 import flc.ast.activity.PlotDetailActivity;
 import flc.ast.fragment.home.ChoicenessFragment;
@@ -24,8 +23,8 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 import java.util.Random;
 
-import loop.LoopUtils;
-import runtime.NullChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import stark.common.basic.base.BaseTabFragmentHomeActivity;
 import stark.common.basic.utils.StkPermissionHelper;
@@ -83,28 +82,28 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0:
                 RecyclerView.ViewHolder viewHolder = (BaseViewHolder) this.host;
                 BaseBinderAdapter adapter = (BaseBinderAdapter) this.data;
-                NullChecks.checkParameterNotNull(viewHolder, "$viewHolder");
-                NullChecks.checkParameterNotNull(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
                 if (bindingAdapterPosition == -1) {
                     return;
                 }
                 int headerLayoutCount = bindingAdapterPosition - adapter.getHeaderLayoutCount();
                 // Called for the row's view type before the item lookup; its result is unused.
-                adapter.e(viewHolder.getItemViewType());
+                adapter.getItemBinder(viewHolder.getItemViewType());
                 // The item is only fetched when the data index is in range, so a header or footer
                 // row never reaches get.
-                if (ListUtils.getOrNull(adapter.getData(), headerLayoutCount) != null) {
-                    NullChecks.checkValueNotNull(view, "it");
+                if (CollectionsKt.getOrNull(adapter.getData(), headerLayoutCount) != null) {
+                    Intrinsics.checkNotNullExpressionValue(view, "it");
                     adapter.getData().get(headerLayoutCount);
                     return;
                 }
                 return;
             case 1:
-                BaseProviderMultiAdapter.h((BaseViewHolder) this.host, (BaseProviderMultiAdapter) this.data, view);
+                BaseProviderMultiAdapter.handleItemClick((BaseViewHolder) this.host, (BaseProviderMultiAdapter) this.data, view);
                 return;
             case 2:
-                MultiItemTypeAdapter.b((MultiItemTypeAdapter) this.host, (ViewHolder) this.data, view);
+                MultiItemTypeAdapter.handleItemClick((MultiItemTypeAdapter) this.host, (ViewHolder) this.data, view);
                 return;
             case 3:
                 BaseBannerAdapter bannerAdapter = (BaseBannerAdapter) this.host;
@@ -113,13 +112,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 // index below.
                 int adapterPosition = bannerHolder.getAdapterPosition();
                 // Without a stored config or with an unbound holder the click is ignored.
-                if (bannerAdapter.c != null && adapterPosition != -1) {
+                if (bannerAdapter.mPageClickListener != null && adapterPosition != -1) {
                     // realPosition indexes resList, while adapterPosition stays a pager position
                     // for setCurrentItem.
-                    int realPosition = LoopUtils.getRealPosition(adapterPosition, bannerAdapter.c());
-                    BannerConfig config = (BannerConfig) bannerAdapter.c;
+                    int realPosition = BannerUtils.getRealPosition(adapterPosition, bannerAdapter.getListSize());
+                    BannerConfig config = bannerAdapter.mPageClickListener;
                     BannerViewPager pager = config.pager;
-                    BannerViewPager.b_2 clickListener = config.clickListener;
+                    BannerViewPager.OnPageClickListener clickListener = config.clickListener;
                     boolean moveToClicked = config.moveToClicked;
                     // The cast assumes every banner using this listener was set up by
                     // ChoicenessFragment.
@@ -131,7 +130,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // When enabled, the pager also scrolls to the tapped page, using the unmapped
                     // position.
                     if (moveToClicked) {
-                        pager.f.setCurrentItem(adapterPosition);
+                        pager.mViewPager.setCurrentItem(adapterPosition);
                     }
                 }
                 return;

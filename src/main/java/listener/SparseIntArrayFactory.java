@@ -2,22 +2,22 @@ package listener;
 
 import android.util.SparseIntArray;
 
-import functions.Producer;
-import runtime.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Producer that makes a new, empty SparseIntArray on every call; the shared INSTANCE holds no
  * state.
  */
-public final class SparseIntArrayFactory extends BaseLambda implements Producer<SparseIntArray> {
+public final class SparseIntArrayFactory extends Lambda<SparseIntArray> implements Function0<SparseIntArray> {
     public static final SparseIntArrayFactory INSTANCE = new SparseIntArrayFactory();
 
     public SparseIntArrayFactory() {
-        // 0 is passed up to BaseLambda as its arity, since invoke takes no arguments.
+        // 0 is passed up to Lambda as its arity, since invoke takes no arguments.
         super(0);
     }
 
-    @Override // functions.Producer
+    @Override // kotlin.jvm.functions.Function0
     public final SparseIntArray invoke() {
         return new SparseIntArray();
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The static a and b are the click handlers the glue listeners (listener package) call: they hand
+ * The static handle* methods are the click handlers the glue listeners (listener package) call: they hand
  * the long click or click to the adapter's listener with the holder's position.
  */
 public abstract class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
@@ -23,14 +23,14 @@ public abstract class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewH
     }
 
     /** Long click on a row; true when the listener consumed it. */
-    public static boolean a(MultiItemTypeAdapter<?> adapter, ViewHolder holder, View view) {
+    public static boolean handleItemLongClick(MultiItemTypeAdapter<?> adapter, ViewHolder holder, View view) {
         int position = holder.getAdapterPosition();
         return adapter.onItemClickListener != null && position != RecyclerView.NO_POSITION
                 && adapter.onItemClickListener.onItemLongClick(view, holder, position);
     }
 
     /** Click on a row. */
-    public static void b(MultiItemTypeAdapter<?> adapter, ViewHolder holder, View view) {
+    public static void handleItemClick(MultiItemTypeAdapter<?> adapter, ViewHolder holder, View view) {
         int position = holder.getAdapterPosition();
         if (adapter.onItemClickListener != null && position != RecyclerView.NO_POSITION) {
             adapter.onItemClickListener.onItemClick(view, holder, position);

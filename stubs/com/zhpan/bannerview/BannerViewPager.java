@@ -13,18 +13,16 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.util.Collections;
 import java.util.List;
 
-import bannerclick.BannerConfig;
-
 public class BannerViewPager<T> extends FrameLayout {
     private static final long PLAY_INTERVAL_MS = 3000;
 
     /** A page click listener; the pages' MultiClickListener reads what it needs from it. */
-    public interface b_2 {
+    public interface OnPageClickListener {
     }
 
-    public final ViewPager2 f;
+    public final ViewPager2 mViewPager;
     private BaseBannerAdapter<T> adapter;
-    private b_2 pageClickListener;
+    private OnPageClickListener pageClickListener;
     private boolean autoPlay;
     private boolean canLoop;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -33,7 +31,7 @@ public class BannerViewPager<T> extends FrameLayout {
         public void run() {
             int count = adapter == null ? 0 : adapter.getItemCount();
             if (count > 1) {
-                f.setCurrentItem((f.getCurrentItem() + 1) % count);
+                mViewPager.setCurrentItem((mViewPager.getCurrentItem() + 1) % count);
             }
             handler.postDelayed(this, PLAY_INTERVAL_MS);
         }
@@ -41,8 +39,8 @@ public class BannerViewPager<T> extends FrameLayout {
 
     public BannerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        f = new ViewPager2(context);
-        addView(f, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        mViewPager = new ViewPager2(context);
+        addView(mViewPager, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public BannerViewPager<T> setAdapter(BaseBannerAdapter<T> adapter) {
@@ -63,17 +61,17 @@ public class BannerViewPager<T> extends FrameLayout {
         return this;
     }
 
-    public BannerViewPager<T> setOnPageClickListener(b_2 listener) {
+    public BannerViewPager<T> setOnPageClickListener(OnPageClickListener listener) {
         this.pageClickListener = listener;
         return this;
     }
 
     /** Shows the list's pages with the adapter given to setAdapter. */
     public void create(List<T> list) {
-        adapter.c = new BannerConfig(this, pageClickListener, false);
+        adapter.mPageClickListener = new BannerConfig(this, pageClickListener, false);
         adapter.setData(list, canLoop);
-        f.setAdapter(adapter);
-        f.setCurrentItem(adapter.startPosition(), false);
+        mViewPager.setAdapter(adapter);
+        mViewPager.setCurrentItem(adapter.startPosition(), false);
         if (isAttachedToWindow()) {
             startPlay();
         }

@@ -8,21 +8,22 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zhpan.bannerview.utils.BannerUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import listener.MultiClickListener;
-import loop.LoopUtils;
 
 /**
  * When looping, reports LOOP_TIMES copies of the list so the pager can run on in both directions
- * from the middle; every page position maps back to a list index with LoopUtils.
+ * from the middle; every page position maps back to a list index with BannerUtils.
  */
 public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder<T>> {
     static final int LOOP_TIMES = 1000;
 
-    /** The banner's click state (a bannerclick.BannerConfig), set by BannerViewPager.create. */
-    public Object c;
+    /** The banner's page-click state, set by BannerViewPager.create. */
+    public BannerConfig mPageClickListener;
     private final List<T> data = new ArrayList<>();
     private boolean canLoop;
 
@@ -31,7 +32,7 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
     public abstract int getLayoutId(int viewType);
 
     /** The number of real pages. */
-    public int c() {
+    public int getListSize() {
         return data.size();
     }
 
@@ -50,12 +51,12 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
 
     /** The first page to show: page 0 of a copy in the middle when looping. */
     int startPosition() {
-        return getItemCount() > c() ? c() * (LOOP_TIMES / 2) : 0;
+        return getItemCount() > getListSize() ? getListSize() * (LOOP_TIMES / 2) : 0;
     }
 
     @Override
     public int getItemCount() {
-        return canLoop && c() > 1 ? c() * LOOP_TIMES : c();
+        return canLoop && getListSize() > 1 ? getListSize() * LOOP_TIMES : getListSize();
     }
 
     @NonNull
@@ -71,7 +72,7 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder<T> holder, int position) {
-        int realPosition = LoopUtils.getRealPosition(position, c());
-        bindData(holder, data.get(realPosition), realPosition, c());
+        int realPosition = BannerUtils.getRealPosition(position, getListSize());
+        bindData(holder, data.get(realPosition), realPosition, getListSize());
     }
 }

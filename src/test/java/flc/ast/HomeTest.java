@@ -119,7 +119,7 @@ public class HomeTest {
             assertEquals(Arrays.asList(title, mark), detailShows());
         }
         // Turns the banner to its fourth page and taps it.
-        ViewPager2 pager = banner.f;
+        ViewPager2 pager = banner.mViewPager;
         pager.setCurrentItem(pager.getCurrentItem() + 3, false);
         Robo.row((RecyclerView) pager.getChildAt(0), pager.getCurrentItem()).performClick();
         List<String> detail = detailShows();

@@ -1,6 +1,8 @@
 // Stand-in for the maker's framework (stark.common): the base activity with a data binding; only the members this app calls.
 package stark.common.basic.base;
 
+import about.AboutListener;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -11,15 +13,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
-import about.AboutListener;
-import callbacks.ItemClickListener;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import stark.common.basic.event.EventStatProxy;
 
 public abstract class BaseActivity1<DB extends ViewDataBinding> extends FragmentActivity
-        implements View.OnClickListener, ItemClickListener {
+        implements View.OnClickListener, OnItemClickListener {
 
     protected DB mDataBinding;
     protected Context mContext;

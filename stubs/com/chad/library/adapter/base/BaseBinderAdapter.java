@@ -1,29 +1,28 @@
-// Stand-in for BRVAH's BaseBinderAdapter: rows of several kinds, each drawn by the BinderProvider registered for its item class; only the members this app calls.
+// Stand-in for BRVAH's BaseBinderAdapter: rows of several kinds, each drawn by the BaseItemBinder registered for its item class; only the members this app calls.
 package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.chad.library.adapter.base.binder.BaseItemBinder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import binders.BinderProvider;
 
 /**
  * The view type of a row is the index of its item's class in the registered binders.
  */
 public class BaseBinderAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
     private final List<Class<?>> itemClasses = new ArrayList<>();
-    private final List<BinderProvider> binders = new ArrayList<>();
+    private final List<BaseItemBinder> binders = new ArrayList<>();
 
     public BaseBinderAdapter() {
         super(0);
     }
 
-    public BaseBinderAdapter addItemBinder(Class<?> itemClass, BinderProvider<?> binder) {
+    public BaseBinderAdapter addItemBinder(Class<?> itemClass, BaseItemBinder<?> binder) {
         itemClasses.add(itemClass);
         binders.add(binder);
         return this;
@@ -32,7 +31,7 @@ public class BaseBinderAdapter extends BaseQuickAdapter<Object, BaseViewHolder> 
     /**
      * The binder registered for the view type.
      */
-    public BinderProvider e(int viewType) {
+    public BaseItemBinder getItemBinder(int viewType) {
         if (viewType < 0 || viewType >= binders.size()) {
             throw new IllegalStateException("no binder for view type " + viewType);
         }
@@ -50,12 +49,12 @@ public class BaseBinderAdapter extends BaseQuickAdapter<Object, BaseViewHolder> 
 
     @Override
     protected View onCreateItemView(ViewGroup parent, int viewType) {
-        return LayoutInflater.from(parent.getContext()).inflate(e(viewType).getLayoutId(), parent, false);
+        return LayoutInflater.from(parent.getContext()).inflate(getItemBinder(viewType).getLayoutId(), parent, false);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     protected void convert(BaseViewHolder holder, Object item) {
-        e(holder.getItemViewType()).convert(holder, item);
+        getItemBinder(holder.getItemViewType()).convert(holder, item);
     }
 }

@@ -9,14 +9,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
-
-import callbacks.ItemClickListener;
 
 /**
  * Keeps its own copy of the data, binds each row through convert, and hands row taps and taps on
@@ -26,8 +25,8 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     private final int layoutResId;
     private final List<T> data = new ArrayList<>();
     private final LinkedHashSet<Integer> childClickViewIds = new LinkedHashSet<>();
-    private ItemClickListener onItemClickListener;
-    private ItemClickListener onItemChildClickListener;
+    private OnItemClickListener onItemClickListener;
+    private OnItemClickListener onItemChildClickListener;
     private Context context;
 
     public BaseQuickAdapter(int layoutResId) {
@@ -129,11 +128,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         }
     }
 
-    public void setOnItemClickListener(ItemClickListener listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
     }
 
-    public void setOnItemChildClickListener(ItemClickListener listener) {
+    public void setOnItemChildClickListener(OnItemClickListener listener) {
         onItemChildClickListener = listener;
     }
 }

@@ -176,7 +176,7 @@ public class ChoicenessFragment extends BaseNoModelFragment<FragmentChoicenessBi
      * The banner's page click. listener.MultiClickListener reads fragment and resList and opens
      * the tapped page's title with a random score.
      */
-    public static class BannerClickListener implements BannerViewPager.b_2 {
+    public static class BannerClickListener implements BannerViewPager.OnPageClickListener {
         public final ChoicenessFragment fragment;
         public final List<StkResBean> resList;
 

@@ -1,8 +1,8 @@
-// Stand-in for the banner library's loop helper (renamed in the app's build); only the members this app calls.
-package loop;
+// Stand-in for the banner library's BannerUtils; only the members this app calls.
+package com.zhpan.bannerview.utils;
 
-public final class LoopUtils {
-    private LoopUtils() {
+public final class BannerUtils {
+    private BannerUtils() {
     }
 
     /** Maps a pager position of a looping banner to its index in the list of realSize pages. */

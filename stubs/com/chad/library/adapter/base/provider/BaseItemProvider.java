@@ -1,5 +1,5 @@
-// Stand-in for BRVAH's item provider (renamed in the app's build): one row kind of BaseProviderMultiAdapter; only what the adapter calls.
-package providers;
+// Stand-in for BRVAH's BaseItemProvider: one row kind of BaseProviderMultiAdapter; only what the adapter calls.
+package com.chad.library.adapter.base.provider;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 /**
  * Draws one row kind and takes the clicks on it; the click hooks do nothing unless overridden.
  */
-public abstract class MultiItemProvider<T> {
+public abstract class BaseItemProvider<T> {
     public abstract int getItemViewType();
 
     public abstract int getLayoutId();

@@ -1,5 +1,5 @@
-// Stand-in for the list-adapter library's item click listener type (renamed in the app's build); only what this app calls.
-package callbacks;
+// Stand-in for BRVAH's OnItemClickListener; only what this app calls.
+package com.chad.library.adapter.base.listener;
 
 import android.view.View;
 
@@ -8,6 +8,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Receives a row tap, or a tap on a registered child view of a row, with the row's data position.
  */
-public interface ItemClickListener {
+public interface OnItemClickListener {
     void onItemClick(BaseQuickAdapter adapter, View view, int position);
 }
