@@ -37,13 +37,13 @@ public final class AboutListener implements OnItemClickListener, IEventStat.ISta
         this.data = data;
     }
 
-    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
+    @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Item clicks are always handled as the about-screen case, whatever type is set.
         DefAboutActivity.handleItemClick((DefAboutActivity) this.host, (DefAboutItemAdapter) this.data, baseQuickAdapter, view, position);
     }
 
-    @Override // stark.common.basic.event.IEventStat.IStatEventCallback
+    @Override
     public final void onStatOKCb() {
         // Type 1 is the activity case; types 0 and 2 both take the fragment branch, so type 0
         // would fail the cast there.

@@ -12,14 +12,14 @@ import retrofit2.Converter;
 public final class CharacterConverter implements Converter<ResponseBody, Character> {
     public static final CharacterConverter INSTANCE = new CharacterConverter();
 
-    @Override // retrofit2.Converter
+    @Override
     public Character convert(ResponseBody responseBody) throws IOException {
         // string() reads the whole body, so it can be consumed only once.
-        String string = responseBody.string();
+        String body = responseBody.string();
         // An empty body fails here too, with length 0 in the message.
-        if (string.length() != 1) {
-            throw new IOException(new StringBuilder("Expected body of length 1 for Character conversion but was ").append(string.length()).toString());
+        if (body.length() != 1) {
+            throw new IOException(new StringBuilder("Expected body of length 1 for Character conversion but was ").append(body.length()).toString());
         }
-        return Character.valueOf(string.charAt(0));
+        return Character.valueOf(body.charAt(0));
     }
 }

@@ -40,11 +40,10 @@ public final class AdapterClickListener implements View.OnClickListener {
         this.provider = provider;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        int type = this.type;
-        if (type == 0) {
-            RecyclerView.ViewHolder viewHolder = this.viewHolder;
+        if (this.type == 0) {
+            BaseViewHolder viewHolder = this.viewHolder;
             BaseBinderAdapter adapter = (BaseBinderAdapter) this.adapter;
             BaseItemBinder provider = (BaseItemBinder) this.provider;
             // These names mirror the captured values, so a failed check names the missing one.
@@ -52,23 +51,22 @@ public final class AdapterClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(provider, "$provider");
             int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
-            // -1 means the holder is no longer bound, for example mid-removal, so the click is
-            // dropped.
-            if (bindingAdapterPosition == -1) {
+            // NO_POSITION means the holder is no longer bound, for example mid-removal, so the
+            // click is dropped.
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) {
                 return;
             }
             // Header rows come first, so subtracting them maps the row to its data index;
             // getOrNull gives null when that index is out of range.
-            int headerLayoutCount = bindingAdapterPosition - adapter.getHeaderLayoutCount();
+            int dataPosition = bindingAdapterPosition - adapter.getHeaderLayoutCount();
             // Whether or not an item is found, nothing is done beyond the view check.
-            if (CollectionsKt.getOrNull(adapter.getData(), headerLayoutCount) != null) {
+            if (CollectionsKt.getOrNull(adapter.getData(), dataPosition) != null) {
                 Intrinsics.checkNotNullExpressionValue(view, "v");
                 return;
             }
             return;
         }
         // Any type other than 0 goes to the provider adapter's static handler.
-        Object obj = this.adapter;
-        BaseProviderMultiAdapter.handleChildClick((BaseViewHolder) this.viewHolder, (BaseProviderMultiAdapter) obj, (BaseItemProvider) this.provider, view);
+        BaseProviderMultiAdapter.handleChildClick(this.viewHolder, (BaseProviderMultiAdapter) this.adapter, (BaseItemProvider) this.provider, view);
     }
 }

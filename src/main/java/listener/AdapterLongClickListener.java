@@ -37,11 +37,10 @@ public final class AdapterLongClickListener implements View.OnLongClickListener 
         this.provider = provider;
     }
 
-    @Override // android.view.View.OnLongClickListener
+    @Override
     public final boolean onLongClick(View view) {
-        int type = this.type;
-        if (type == 0) {
-            RecyclerView.ViewHolder viewHolder = this.viewHolder;
+        if (this.type == 0) {
+            BaseViewHolder viewHolder = this.viewHolder;
             BaseBinderAdapter adapter = (BaseBinderAdapter) this.adapter;
             BaseItemBinder provider = (BaseItemBinder) this.provider;
             // Names mirror the captured values, so a failed check reports which one was null.
@@ -50,13 +49,13 @@ public final class AdapterLongClickListener implements View.OnLongClickListener 
             Intrinsics.checkNotNullParameter(provider, "$provider");
             int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
             // An unbound holder returns false, so the long press is not consumed.
-            if (bindingAdapterPosition == -1) {
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) {
                 return false;
             }
             // Header rows are subtracted to get the data index; getOrNull yields null for rows
             // outside the data.
-            int headerLayoutCount = bindingAdapterPosition - adapter.getHeaderLayoutCount();
-            if (CollectionsKt.getOrNull(adapter.getData(), headerLayoutCount) != null) {
+            int dataPosition = bindingAdapterPosition - adapter.getHeaderLayoutCount();
+            if (CollectionsKt.getOrNull(adapter.getData(), dataPosition) != null) {
                 Intrinsics.checkNotNullExpressionValue(view, "v");
                 // Every path of the binder branch returns false, so the event always goes on to
                 // other handlers.
@@ -66,7 +65,6 @@ public final class AdapterLongClickListener implements View.OnLongClickListener 
         }
         // Any other type defers to the provider adapter, whose result decides whether the press is
         // consumed.
-        Object obj = this.adapter;
-        return BaseProviderMultiAdapter.handleChildLongClick((BaseViewHolder) this.viewHolder, (BaseProviderMultiAdapter) obj, (BaseItemProvider) this.provider, view);
+        return BaseProviderMultiAdapter.handleChildLongClick(this.viewHolder, (BaseProviderMultiAdapter) this.adapter, (BaseItemProvider) this.provider, view);
     }
 }

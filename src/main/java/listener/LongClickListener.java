@@ -40,24 +40,25 @@ public final class LongClickListener implements View.OnLongClickListener {
         this.data = data;
     }
 
-    @Override // android.view.View.OnLongClickListener
+    @Override
     public final boolean onLongClick(View view) {
         switch (this.type) {
             case 0:
-                RecyclerView.ViewHolder viewHolder = (BaseViewHolder) this.host;
+                BaseViewHolder viewHolder = (BaseViewHolder) this.host;
                 BaseBinderAdapter adapter = (BaseBinderAdapter) this.data;
                 Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
-                // -1 means the holder has no adapter position, so the press is left unconsumed.
-                if (bindingAdapterPosition == -1) {
+                // NO_POSITION means the holder has no adapter position, so the press is left
+                // unconsumed.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) {
                     return false;
                 }
-                int headerLayoutCount = bindingAdapterPosition - adapter.getHeaderLayoutCount();
+                int dataPosition = bindingAdapterPosition - adapter.getHeaderLayoutCount();
                 // Invoked with the row view type ahead of the lookup; the result is not used.
                 adapter.getItemBinder(viewHolder.getItemViewType());
                 // Whether or not the row maps to a data item, this branch returns false.
-                if (CollectionsKt.getOrNull(adapter.getData(), headerLayoutCount) != null) {
+                if (CollectionsKt.getOrNull(adapter.getData(), dataPosition) != null) {
                     Intrinsics.checkNotNullExpressionValue(view, "it");
                     return false;
                 }

@@ -28,7 +28,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import stark.common.basic.base.BaseTabFragmentHomeActivity;
 import stark.common.basic.utils.StkPermissionHelper;
-import stark.common.bean.StkResBean;
 
 /**
  * Shared click listener for six hosts; type, fixed by the constructor, selects how host and data
@@ -76,26 +75,26 @@ public final class MultiClickListener implements View.OnClickListener {
         this.data = data;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                RecyclerView.ViewHolder viewHolder = (BaseViewHolder) this.host;
+                BaseViewHolder viewHolder = (BaseViewHolder) this.host;
                 BaseBinderAdapter adapter = (BaseBinderAdapter) this.data;
                 Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
-                if (bindingAdapterPosition == -1) {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) {
                     return;
                 }
-                int headerLayoutCount = bindingAdapterPosition - adapter.getHeaderLayoutCount();
+                int dataPosition = bindingAdapterPosition - adapter.getHeaderLayoutCount();
                 // Called for the row's view type before the item lookup; its result is unused.
                 adapter.getItemBinder(viewHolder.getItemViewType());
                 // The item is only fetched when the data index is in range, so a header or footer
                 // row never reaches get.
-                if (CollectionsKt.getOrNull(adapter.getData(), headerLayoutCount) != null) {
+                if (CollectionsKt.getOrNull(adapter.getData(), dataPosition) != null) {
                     Intrinsics.checkNotNullExpressionValue(view, "it");
-                    adapter.getData().get(headerLayoutCount);
+                    adapter.getData().get(dataPosition);
                     return;
                 }
                 return;
@@ -107,26 +106,25 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 3:
                 BaseBannerAdapter bannerAdapter = (BaseBannerAdapter) this.host;
-                RecyclerView.ViewHolder bannerHolder = (com.zhpan.bannerview.BaseViewHolder) this.data;
+                com.zhpan.bannerview.BaseViewHolder bannerHolder = (com.zhpan.bannerview.BaseViewHolder) this.data;
                 // getAdapterPosition counts the looping pages, so it is mapped back to a list
                 // index below.
                 int adapterPosition = bannerHolder.getAdapterPosition();
                 // Without a stored config or with an unbound holder the click is ignored.
-                if (bannerAdapter.mPageClickListener != null && adapterPosition != -1) {
+                if (bannerAdapter.mPageClickListener != null && adapterPosition != RecyclerView.NO_POSITION) {
                     // realPosition indexes resList, while adapterPosition stays a pager position
                     // for setCurrentItem.
                     int realPosition = BannerUtils.getRealPosition(adapterPosition, bannerAdapter.getListSize());
                     BannerConfig config = bannerAdapter.mPageClickListener;
                     BannerViewPager pager = config.pager;
-                    BannerViewPager.OnPageClickListener clickListener = config.clickListener;
                     boolean moveToClicked = config.moveToClicked;
                     // The cast assumes every banner using this listener was set up by
                     // ChoicenessFragment.
-                    ChoicenessFragment.BannerClickListener listener = (ChoicenessFragment.BannerClickListener) clickListener;
+                    ChoicenessFragment.BannerClickListener listener = (ChoicenessFragment.BannerClickListener) config.clickListener;
                     // Random score between 7.5 and 10, shown with one decimal
                     DecimalFormat format = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
-                    PlotDetailActivity.start(listener.fragment.mContext, (StkResBean) listener.resList.get(realPosition),
-                            "" + format.format(Math.min(new Random().nextDouble() * 2.6 + 7.5, 10.0)));
+                    PlotDetailActivity.start(listener.fragment.mContext, listener.resList.get(realPosition),
+                            format.format(Math.min(new Random().nextDouble() * 2.6 + 7.5, 10.0)));
                     // When enabled, the pager also scrolls to the tapped page, using the unmapped
                     // position.
                     if (moveToClicked) {

@@ -17,7 +17,7 @@ public final class SparseIntArrayFactory extends Lambda<SparseIntArray> implemen
         super(0);
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final SparseIntArray invoke() {
         return new SparseIntArray();
     }

@@ -87,7 +87,7 @@ public class PangleSplashAd extends BaseSplashAd {
                                 // The listener must be an
                                 // ADBaseSplashActivity.SplashActivityHolder or this cast throws.
                                 @Override
-                                public void onSplashAdClose(CSJSplashAd csjSplashAd, int i) {
+                                public void onSplashAdClose(CSJSplashAd csjSplashAd, int closeType) {
                                     ((ADBaseSplashActivity.SplashActivityHolder) listener).activity.goToMainActivity();
                                 }
 
