@@ -65,7 +65,7 @@ public class PlotDetailActivity extends BaseAc<ActivityPlotDetailBinding> {
     public void initView() {
         getStartEvent1(mDataBinding.container);
         // true means the description is currently collapsed; the tvShow toggle flips it.
-        hasShow = true;
+        mDescCollapsed = true;
         mMark = getIntent().getStringExtra("content");
         mDataBinding.tvMark.setText(mMark);
         // The mark bar gets half the score. For example, a score of 8.6 shows as 4.3.
@@ -131,7 +131,7 @@ public class PlotDetailActivity extends BaseAc<ActivityPlotDetailBinding> {
     /**
      * Starts false until initView sets it to true.
      */
-    private boolean hasShow;
+    private boolean mDescCollapsed;
 
     @Override
     public void onClick(View v) {
@@ -170,12 +170,12 @@ public class PlotDetailActivity extends BaseAc<ActivityPlotDetailBinding> {
             case R.id.tvShow:
                 // Toggles between the full description and two lines. The text is set again
                 // afterwards so the new line limit takes effect.
-                if (hasShow) {
-                    hasShow = false;
+                if (mDescCollapsed) {
+                    mDescCollapsed = false;
                     mDataBinding.tvShow.setText(R.string.close_text);
                     mDataBinding.tvDesc.setMaxLines(Integer.MAX_VALUE);
                 } else {
-                    hasShow = true;
+                    mDescCollapsed = true;
                     mDataBinding.tvShow.setText(R.string.open_text);
                     mDataBinding.tvDesc.setMaxLines(2);
                 }

@@ -21,7 +21,7 @@ public class BannerAdapter extends BaseBannerAdapter<StkResBean> {
     }
 
     @Override
-    public int getLayoutId(int i) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_banner_style;
     }
     

@@ -31,7 +31,7 @@ public class ChoiceOneAdapter extends BaseDBRVAdapter<StkResBean, ItemRvChoiceOn
         // 7.5 + 2.6 * [0,1) gives 7.5 up to 10.1, so the cap keeps it at most 10; a fresh value is
         // drawn on every rebind.
         String score = decimalFormat.format(Math.min(7.5 + 2.6 * new Random().nextDouble(), 10));
-        dataBinding.tvMark.setText(score + "");
+        dataBinding.tvMark.setText(score);
         // Shows the last tag; an empty tag list throws here.
         dataBinding.tvTag.setText(item.getTagNameList().get(item.getTagNameList().size() - 1));
     }

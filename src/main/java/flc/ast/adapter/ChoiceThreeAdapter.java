@@ -31,7 +31,7 @@ public class ChoiceThreeAdapter extends BaseDBRVAdapter<StkResBean, ItemRvChoice
         // Range is 7.5 to just under 10.1 before the cap, e.g. 0.5 gives 8.8; it is redrawn
         // whenever the row rebinds.
         String score = decimalFormat.format(Math.min(7.5 + 2.6 * new Random().nextDouble(), 10));
-        dataBinding.tvMark.setText(score + "");
+        dataBinding.tvMark.setText(score);
         // The last tag is used, so the tag list must not be empty or get() throws.
         dataBinding.tvTag.setText(item.getTagNameList().get(item.getTagNameList().size() - 1));
     }

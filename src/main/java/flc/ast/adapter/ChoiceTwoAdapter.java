@@ -33,7 +33,7 @@ public class ChoiceTwoAdapter extends BaseDBRVAdapter<StkResBean, ItemRvChoiceTw
         // 7.5 + 2.6 * [0,1) tops out near 10.1, so min caps it at 10; "#.#" keeps at most one
         // decimal, e.g. 8.83 shows "8.8".
         String score = decimalFormat.format(Math.min(7.5 + 2.6 * new Random().nextDouble(), 10));
-        dataBinding.tvMark.setText(score + "");
+        dataBinding.tvMark.setText(score);
 
         // Only the first four positions get a rank badge; resource 0 clears it so a recycled view
         // never shows a stale badge.

@@ -40,7 +40,7 @@ public class NewAdapter extends BaseDBRVAdapter<StkResBean, ItemRvNewStyleBindin
         DecimalFormat decimalFormat = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
         // Score ranges from 7.5 and is capped at 10, redrawn randomly on each rebind.
         String score = decimalFormat.format(Math.min(7.5 + 2.6 * new Random().nextDouble(), 10));
-        dataBinding.tvMark.setText(score + "");
+        dataBinding.tvMark.setText(score);
         // Halved for the star bar, e.g. "9.2" becomes 4.6 marks; Float.valueOf parses the
         // formatted text, which always uses a '.' decimal separator, so the bar matches the digits.
         dataBinding.star.setMark(Float.valueOf(score) / 2);

@@ -191,12 +191,12 @@ public class FindFragment extends BaseNoModelFragment<FragmentFindBinding> {
                     // Random score in [7.5, 10.1), capped at 10 and formatted to one decimal. For
                     // example, nextDouble 0.5 gives 8.8, and 0.99 gives 10.074, which is capped to
                     // 10. Each click rolls a new score.
-                    PlotDetailActivity.start(mContext, setBean1, new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(Math.min(7.5 + (2.6 * new Random().nextDouble()), 10)) + "");
+                    PlotDetailActivity.start(mContext, setBean1, new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(Math.min(7.5 + (2.6 * new Random().nextDouble()), 10)));
                 }
                 break;
             case R.id.llShow2:
                 if (setBean2 != null) {
-                    PlotDetailActivity.start(mContext, setBean2, new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(Math.min((7.5 + (2.6 * new Random().nextDouble())), 10)) + "");
+                    PlotDetailActivity.start(mContext, setBean2, new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(Math.min((7.5 + (2.6 * new Random().nextDouble())), 10)));
                 }
                 break;
         }
@@ -207,7 +207,7 @@ public class FindFragment extends BaseNoModelFragment<FragmentFindBinding> {
         if (adapter instanceof FindOneAdapter) {
             PlotDetailActivity.start(mContext, mFindOneAdapter.getItem(position), new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(Math.min((7.5 + (2.6 * new Random().nextDouble())), 10)));
         } else if (adapter instanceof ChoiceThreeAdapter) {
-            TextView tvMark = (TextView) view.findViewById(R.id.tvMark);
+            TextView tvMark = view.findViewById(R.id.tvMark);
             // Grid items pass on the score already shown in their tvMark view, so the detail page
             // matches the grid cell.
             PlotDetailActivity.start(mContext, mChoiceThreeAdapter.getItem(position), tvMark.getText().toString());
@@ -225,7 +225,7 @@ public class FindFragment extends BaseNoModelFragment<FragmentFindBinding> {
                 // Shares a prefix string from resources followed by the item's URL.
                 IntentUtil.shareText(mContext, getString(R.string.short_info_text_tips) + mFindAdapter.getItem(position).getUrl());
             } else {
-                PlotDetailActivity.start(mContext, mFindAdapter.getItem(position), new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(Math.min((7.5 + (2.6 * new Random().nextDouble())), 10)) + "");
+                PlotDetailActivity.start(mContext, mFindAdapter.getItem(position), new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US)).format(Math.min((7.5 + (2.6 * new Random().nextDouble())), 10)));
             }
         }
     }

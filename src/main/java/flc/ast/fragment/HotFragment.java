@@ -111,7 +111,7 @@ public class HotFragment extends BaseNoModelFragment<FragmentHotBinding> {
             mHotTabAdapter.notifyDataSetChanged();
             TabFragmentUtils.switchTo(position, mFragmentList);
         } else if (adapter instanceof ChoiceTwoAdapter) {
-            TextView tvMark = (TextView) view.findViewById(R.id.tvMark);
+            TextView tvMark = view.findViewById(R.id.tvMark);
             // Passes on the score shown in the item's tvMark view, so the detail page matches the
             // list.
             PlotDetailActivity.start(mContext, mChoiceTwoAdapter.getItem(position), tvMark.getText().toString());

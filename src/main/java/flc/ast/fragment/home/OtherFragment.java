@@ -86,21 +86,21 @@ public class OtherFragment extends BaseNoModelFragment<FragmentOtherBinding> {
                 // content.
                 if (success) {
                     if (!CollectionUtil.isEmpty(data)) {
-                        List<StkResBean> strings2;
-                        List<StkResBean> strings3;
+                        List<StkResBean> listItems;
+                        List<StkResBean> gridItems;
                         // With 10 or more items, the two lists get separate random picks of 6 and
                         // 9, which may share items. With 20 items, for example, listOne shows 6
                         // and the grid shows 9. Below 10, both lists ask for data.size() items, so
                         // with 7 items each gets 7.
                         if (data.size() >= 10) {
-                            strings2 = RandomUtil.randomGetItems(data, 6);
-                            strings3 = RandomUtil.randomGetItems(data, 9);
+                            listItems = RandomUtil.randomGetItems(data, 6);
+                            gridItems = RandomUtil.randomGetItems(data, 9);
                         } else {
-                            strings2 = RandomUtil.randomGetItems(data, data.size());
-                            strings3 = RandomUtil.randomGetItems(data, data.size());
+                            listItems = RandomUtil.randomGetItems(data, data.size());
+                            gridItems = RandomUtil.randomGetItems(data, data.size());
                         }
-                        mChoiceTwoAdapter.setList(strings2);
-                        mChoiceThreeAdapter.setList(strings3);
+                        mChoiceTwoAdapter.setList(listItems);
+                        mChoiceThreeAdapter.setList(gridItems);
                     }
                 }
             }

@@ -34,16 +34,15 @@ public class FireFragment extends BaseNoModelFragment<FragmentFireBinding> {
     private NewAdapter mNewAdapter;
 
     private void getFireData() {
-        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/TK9PKJEtzPO", StkResApi.createParamMap(1, 20), new ResultCallback() {
+        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/TK9PKJEtzPO", StkResApi.createParamMap(1, 20), new ResultCallback<List<StkResBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object data) {
+            public void onResult(boolean success, String msg, @Nullable List<StkResBean> data) {
                 // The callback ignores the success flag; a failed call is expected to yield a null
                 // or empty list, which leaves the current rows untouched.
-                List<StkResBean> list = (List<StkResBean>) data;
-                if (CollectionUtil.isEmpty(list)) {
+                if (CollectionUtil.isEmpty(data)) {
                     return;
                 }
-                mNewAdapter.setList(list);
+                mNewAdapter.setList(data);
             }
         });
     }

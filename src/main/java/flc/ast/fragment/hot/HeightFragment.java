@@ -41,15 +41,14 @@ public class HeightFragment extends BaseNoModelFragment<FragmentHeightBinding> {
      * previous list on screen rather than clearing it.
      */
     private void getChildListData(String hashId) {
-        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/" + hashId, StkResApi.createParamMap(1, 20), new ResultCallback() {
+        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/" + hashId, StkResApi.createParamMap(1, 20), new ResultCallback<List<StkResBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object data) {
-                List<StkResBean> list = (List<StkResBean>) data;
+            public void onResult(boolean success, String msg, @Nullable List<StkResBean> data) {
                 if (success) {
-                    if (CollectionUtil.isEmpty(list)) {
+                    if (CollectionUtil.isEmpty(data)) {
                         return;
                     }
-                    mNewAdapter.setList(list);
+                    mNewAdapter.setList(data);
                 } else {
                     ToastUtils.c(msg);
                 }
@@ -63,18 +62,16 @@ public class HeightFragment extends BaseNoModelFragment<FragmentHeightBinding> {
      * the screen is not blank on entry.
      */
     private void getTitleData() {
-        StkResApi.getChildTagList(this, "http://api.example/api/tag/getChildTagList/UXJIDae2Yxd", StkResApi.createParamMap(1, 20), new ResultCallback() {
+        StkResApi.getChildTagList(this, "http://api.example/api/tag/getChildTagList/UXJIDae2Yxd", StkResApi.createParamMap(1, 20), new ResultCallback<List<StkTagResBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object data) {
-                List<StkTagResBean> list = (List<StkTagResBean>) data;
+            public void onResult(boolean success, String msg, @Nullable List<StkTagResBean> data) {
                 if (success) {
-                    if (CollectionUtil.isEmpty(list)) {
+                    if (CollectionUtil.isEmpty(data)) {
                         return;
                     }
-                    mHeightTabAdapter.setList(list);
+                    mHeightTabAdapter.setList(data);
                     // Index 0 is safe only because the empty check above has already returned.
-                    StkTagResBean stkTagResBean = list.get(0);
-                    getChildListData(stkTagResBean.getHashid());
+                    getChildListData(data.get(0).getHashid());
                 } else {
                     ToastUtils.c(msg);
                 }
