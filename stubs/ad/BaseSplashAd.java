@@ -4,7 +4,7 @@ package ad;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import stark.common.core.splash.SplashAdLoader;
 
@@ -21,6 +21,6 @@ public abstract class BaseSplashAd {
 
     /** Records how a splash request ended ("success", "error", ...). */
     public void reportResult(Activity activity, String result) {
-        d_2.a("splash ad " + adType + " of " + activity.getClass().getSimpleName() + ":", result);
+        LogUtils.d("splash ad " + adType + " of " + activity.getClass().getSimpleName() + ":", result);
     }
 }

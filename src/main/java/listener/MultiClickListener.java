@@ -38,7 +38,7 @@ public final class MultiClickListener implements View.OnClickListener {
     public final Object host;
     public final Object data;
 
-    public MultiClickListener(Activity host, com.blankj.utilcode.util.e_2.a_2.a_3 data) {
+    public MultiClickListener(Activity host, com.blankj.utilcode.util.PermissionUtils.OnRationaleListener.ShouldRequest data) {
         // Type 5 is reached through the default branch of onClick.
         this.type = 5;
         this.host = host;
@@ -136,7 +136,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 BaseTabFragmentHomeActivity.handleTabClick((BaseTabFragmentHomeActivity) this.host, (BaseTabFragmentHomeActivity.FragmentViewBinder) this.data, view);
                 return;
             default:
-                StkPermissionHelper.handleViewClick((Activity) this.host, (com.blankj.utilcode.util.e_2.a_2.a_3) this.data, view);
+                StkPermissionHelper.handleViewClick((Activity) this.host, (com.blankj.utilcode.util.PermissionUtils.OnRationaleListener.ShouldRequest) this.data, view);
                 return;
         }
     }

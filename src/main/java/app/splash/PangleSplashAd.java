@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.MainThread;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
@@ -68,7 +68,7 @@ public class PangleSplashAd extends BaseSplashAd {
                     @MainThread
                     @Override
                     public void onSplashRenderSuccess(CSJSplashAd csjSplashAd) {
-                        d_2.a("onSplashAdLoad" + csjSplashAd.getMediationManager().toString() + ", ad.getMediationManager().isReady()=" + csjSplashAd.getMediationManager().isReady() + ", " + csjSplashAd.getSplashView() + " , " + csjSplashAd.getSplashCardView());
+                        LogUtils.d("onSplashAdLoad" + csjSplashAd.getMediationManager().toString() + ", ad.getMediationManager().isReady()=" + csjSplashAd.getMediationManager().isReady() + ", " + csjSplashAd.getSplashView() + " , " + csjSplashAd.getSplashCardView());
                         View view = csjSplashAd.getSplashView();
                         // A finishing activity must not get a view attached, so it is treated the
                         // same as a missing view and moves on to the main activity.
@@ -104,7 +104,7 @@ public class PangleSplashAd extends BaseSplashAd {
                     @MainThread
                     @Override
                     public void onSplashLoadFail(CSJAdError csjAdError) {
-                        d_2.a("onSplashLoadFail: " + csjAdError.getCode(), csjAdError.getMsg());
+                        LogUtils.d("onSplashLoadFail: " + csjAdError.getCode(), csjAdError.getMsg());
                         reportResult(activity, "error");
                         ((ADBaseSplashActivity.SplashActivityHolder) listener).activity.goToMainActivity();
                     }
@@ -118,7 +118,7 @@ public class PangleSplashAd extends BaseSplashAd {
                     @MainThread
                     @Override
                     public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
-                        d_2.a("onSplashRenderFail: " + csjAdError.getCode(), csjAdError.getMsg());
+                        LogUtils.d("onSplashRenderFail: " + csjAdError.getCode(), csjAdError.getMsg());
                         reportResult(activity, "error");
                         ((ADBaseSplashActivity.SplashActivityHolder) listener).activity.goToMainActivity();
                     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -110,7 +111,7 @@ public class ErrorPathTest {
         settle();
         assertEquals(6, Robo.count(find.rvFind));
         assertEquals(2, ShadowToast.shownToastCount());
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("127.0.0.1:" + port));
+        assertTrue(toastText(), toastText().contains("127.0.0.1:" + port));
     }
 
     @Test
@@ -128,8 +129,14 @@ public class ErrorPathTest {
         assertEquals(3, Robo.count(find.rvFind));
 
         FragmentFindBinding emptyFind = find(mainOnTab(1));
-        Robo.waitFor(() -> "empty".equals(ShadowToast.getTextOfLatestToast()));
+        Robo.waitFor(() -> "empty".equals(toastText()));
         assertEquals(View.GONE, emptyFind.layoutFast.getVisibility());
         assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    /** The latest toast's text: utilcode's ToastUtils shows it in its own view's message. */
+    private static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 }

@@ -10,6 +10,6 @@ public class StkPermissionHelper {
      * Handles a click in the permission dialog. Nothing in this app asks for a permission, so the
      * dialog is never made and there is nothing to do.
      */
-    public static void handleViewClick(Activity activity, com.blankj.utilcode.util.e_2.a_2.a_3 request, View view) {
+    public static void handleViewClick(Activity activity, com.blankj.utilcode.util.PermissionUtils.OnRationaleListener.ShouldRequest request, View view) {
     }
 }

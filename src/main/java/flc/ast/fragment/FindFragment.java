@@ -104,7 +104,7 @@ public class FindFragment extends BaseNoModelFragment<FragmentFindBinding> {
                     }
                     mFindOneAdapter.setList(data);
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -119,7 +119,7 @@ public class FindFragment extends BaseNoModelFragment<FragmentFindBinding> {
                         // An empty result hides the whole fast section and shows the server
                         // message, unlike the other loaders, which return silently.
                         mDataBinding.layoutFast.setVisibility(View.GONE);
-                        ToastUtils.c(msg);
+                        ToastUtils.showShort(msg);
                         return;
                     }
                     mDataBinding.layoutFast.setVisibility(View.VISIBLE);
@@ -143,7 +143,7 @@ public class FindFragment extends BaseNoModelFragment<FragmentFindBinding> {
                     mDataBinding.tvDesc2.setText(setBean2.getDesc());
                     Glide.with(getContext()).load(setBean2.getThumbUrl()).into(mDataBinding.ivThumb2);
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

@@ -96,7 +96,7 @@ public class HotFragment extends BaseNoModelFragment<FragmentHotBinding> {
                     }
                     mChoiceTwoAdapter.setList(data);
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

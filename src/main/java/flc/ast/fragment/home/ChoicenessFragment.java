@@ -95,7 +95,7 @@ public class ChoicenessFragment extends BaseNoModelFragment<FragmentChoicenessBi
                         setBannerViewPager(data);
                     }
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

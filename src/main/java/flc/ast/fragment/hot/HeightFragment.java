@@ -50,7 +50,7 @@ public class HeightFragment extends BaseNoModelFragment<FragmentHeightBinding> {
                     }
                     mNewAdapter.setList(data);
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
 
             }
@@ -73,7 +73,7 @@ public class HeightFragment extends BaseNoModelFragment<FragmentHeightBinding> {
                     // Index 0 is safe only because the empty check above has already returned.
                     getChildListData(data.get(0).getHashid());
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
 
             }
