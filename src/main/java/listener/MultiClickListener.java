@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -38,7 +39,7 @@ public final class MultiClickListener implements View.OnClickListener {
     public final Object host;
     public final Object data;
 
-    public MultiClickListener(Activity host, com.blankj.utilcode.util.PermissionUtils.OnRationaleListener.ShouldRequest data) {
+    public MultiClickListener(Activity host, PermissionUtils.OnRationaleListener.ShouldRequest data) {
         // Type 5 is reached through the default branch of onClick.
         this.type = 5;
         this.host = host;
@@ -136,7 +137,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 BaseTabFragmentHomeActivity.handleTabClick((BaseTabFragmentHomeActivity) this.host, (BaseTabFragmentHomeActivity.FragmentViewBinder) this.data, view);
                 return;
             default:
-                StkPermissionHelper.handleViewClick((Activity) this.host, (com.blankj.utilcode.util.PermissionUtils.OnRationaleListener.ShouldRequest) this.data, view);
+                StkPermissionHelper.handleViewClick((Activity) this.host, (PermissionUtils.OnRationaleListener.ShouldRequest) this.data, view);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Producer that makes a new, empty SparseIntArray on every call; the shared INSTANCE holds no
+ * Function0 that makes a new, empty SparseIntArray on every call; the shared INSTANCE holds no
  * state.
  */
 public final class SparseIntArrayFactory extends Lambda<SparseIntArray> implements Function0<SparseIntArray> {

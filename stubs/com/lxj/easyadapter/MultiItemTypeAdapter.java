@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The static handle* methods are the click handlers the glue listeners (listener package) call: they hand
- * the long click or click to the adapter's listener with the holder's position.
+ * The static handle* methods are the click handlers the glue listeners (listener package) call:
+ * they hand the long click or click to the adapter's listener with the holder's position.
  */
 public abstract class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
     public interface OnItemClickListener {

@@ -1,4 +1,4 @@
-// Stand-in for the banner library's page-click state, handed by BannerViewPager to its adapter: what a page click needs.
+// Stand-in for the banner library's page-click lambda (renamed in the app's build), handed by BannerViewPager to its adapter: what a page click needs.
 package com.zhpan.bannerview;
 
 public final class BannerConfig {

@@ -22,7 +22,7 @@ import listener.MultiClickListener;
 public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder<T>> {
     static final int LOOP_TIMES = 1000;
 
-    /** The banner's page-click state, set by BannerViewPager.create. */
+    /** The banner's page-click lambda, with what it captured; set by BannerViewPager.create. */
     public BannerConfig mPageClickListener;
     private final List<T> data = new ArrayList<>();
     private boolean canLoop;

@@ -1,8 +1,6 @@
 // Stand-in for the maker's framework (stark.common): the base activity with a data binding; only the members this app calls.
 package stark.common.basic.base;
 
-import about.AboutListener;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -12,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
+
+import about.AboutListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;

@@ -12,9 +12,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 /**
- * Subclasses say each row's kind through getItemType; the static handle* methods are the click handlers
- * the glue listeners (listener package) call, handing the click to the provider with the row's
- * data position.
+ * Subclasses say each row's kind through getItemType; the static handle* methods are the click
+ * handlers the glue listeners (listener package) call, handing the click to the provider with the
+ * row's data position.
  */
 public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
     private final SparseArray<BaseItemProvider<T>> providers = new SparseArray<>();
